@@ -1,0 +1,25 @@
+package org.cyvolor.talrano.shared.models.viewModels
+
+import androidx.paging.PagingData
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+import org.cyvolor.talrano.shared.models.data.BasicInfo
+import org.cyvolor.talrano.shared.models.ui.list.BasicContent
+
+/**
+ * Maps each page of characters from the original flow to list content.
+ */
+class CharactersDelegateFlow(
+    private val thisUnsafeTransform: Flow<PagingData<BasicInfo>>,
+) : Flow<PagingData<BasicContent>> {
+    /**
+     * @param [collector] receives the mapped pages of the original flow.
+      */
+    suspend override fun collect(collector: FlowCollector<PagingData<BasicContent>>) {
+        // Wraps the downstream collector so each upstream page is mapped as it arrives; nothing is
+        // buffered, and upstream errors reach the caller unchanged.
+        thisUnsafeTransform.collect(CharactersDelegateCollector<PagingData<BasicInfo>>(collector))
+    }
+}

@@ -1,0 +1,14 @@
+package org.cyvolor.talrano.shared.ui.templates
+
+import org.cyvolor.talrano.shared.utils.ui.CommentListState
+
+internal class CommentListRefresh(
+    private val receiver: CommentListState
+) : () -> Unit {
+    /**
+     * Refresh callback that delegates to the comment list state.
+     */
+    override fun invoke() {
+        receiver.refresh()
+    }
+}

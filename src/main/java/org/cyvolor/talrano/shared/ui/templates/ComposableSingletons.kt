@@ -1,0 +1,100 @@
+package org.cyvolor.talrano.shared.ui.templates
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import org.jetbrains.compose.resources.stringResource
+import talrano.composeapp.generated.resources.Res
+import talrano.composeapp.generated.resources.text_change
+import talrano.composeapp.generated.resources.text_comments
+import talrano.composeapp.generated.resources.text_confirm
+import talrano.composeapp.generated.resources.text_delete
+import talrano.composeapp.generated.resources.text_dismiss
+import talrano.composeapp.generated.resources.text_enter_message
+import talrano.composeapp.generated.resources.text_offtopic
+import talrano.composeapp.generated.resources.vector_close
+import talrano.composeapp.generated.resources.vector_edit
+import talrano.composeapp.generated.resources.vector_refresh
+import talrano.composeapp.generated.resources.vector_trash
+
+/** Composable lambdas hoisted out of Comment.kt, created once and shared. */
+internal object `ComposableSingletons$CommentKt` {
+        /**
+         * The second argument is false because none of these lambdas capture state, so one
+         * instance can be shared by every call site and never needs recomposing for a changed
+         * capture. The integer key identifies the lambda's group and must stay unique within this
+         * object.
+         */
+        internal val `lambda$_961254283`: @Composable () -> Unit = composableLambdaInstance(-961254283, false) @Composable {
+            Text(
+               text = stringResource(Res.string.text_offtopic),
+               modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp),
+               style = MaterialTheme.typography.labelSmall.copy(
+                   color = MaterialTheme.colorScheme.onTertiaryContainer
+               )
+            )
+         } as @Composable () -> Unit
+        
+        /**
+         * Each text or icon here is a fixed label, so a shared instance is enough; stringResource
+         * still resolves at composition, so a locale change is picked up.
+         */
+        internal val `lambda$_1741050649`: @Composable () -> Unit = composableLambdaInstance(-1741050649, false) @Composable
+            { Text( text = stringResource(Res.string.text_change) ) } as @Composable () -> Unit
+        
+        internal val `lambda$1590671595`: @Composable () -> Unit = composableLambdaInstance(1590671595, false) @Composable
+            { VectorIcon(res = Res.drawable.vector_edit) } as @Composable () -> Unit
+        
+        internal val `lambda$1708150942`: @Composable () -> Unit = composableLambdaInstance(1708150942, false) @Composable
+            { Text(text = stringResource(Res.string.text_delete)) } as @Composable () -> Unit
+        
+        internal val `lambda$_552375390`: @Composable () -> Unit = composableLambdaInstance(-552375390, false) @Composable
+            { VectorIcon(res = Res.drawable.vector_trash) } as @Composable () -> Unit
+        
+        internal val `lambda$1389128081`: @Composable () -> Unit = composableLambdaInstance(1389128081, false) @Composable
+            { Text(text = stringResource(Res.string.text_comments)) } as @Composable () -> Unit
+        
+        internal val `lambda$_332366748`: @Composable () -> Unit = composableLambdaInstance(-332366748, false) @Composable
+            { VectorIcon(res = Res.drawable.vector_refresh) } as @Composable () -> Unit
+        
+        /**
+         * This takes a LazyItemScope receiver so it can be passed straight as a lazy list item;
+         * the receiver is ignored.
+         */
+        internal val `lambda$_1824493193`: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(-1824493193, 
+            false) @Composable { _: LazyItemScope ->
+            LoadingScreen()
+        } as @Composable LazyItemScope.() -> Unit
+        
+        internal val `lambda$838884575`: @Composable () -> Unit = composableLambdaInstance(838884575, false) @Composable
+            { VectorIcon(res = Res.drawable.vector_close) } as @Composable () -> Unit
+        
+        internal val `lambda$_545477508`: @Composable () -> Unit = composableLambdaInstance(-545477508, false) @Composable
+            { Text(text = stringResource(Res.string.text_enter_message)) } as @Composable () -> Unit
+        
+        /**
+         * This shows the same string as the lambda at line 29 but without its padding and
+         * on-tertiary-container colour, so the two are not interchangeable.
+         */
+        internal val `lambda$440732337`: @Composable () -> Unit = composableLambdaInstance(440732337, false) @Composable
+            { Text(text = stringResource(Res.string.text_offtopic)) } as @Composable () -> Unit
+        
+		/**
+		 * The RowScope receiver matches button content slots; the scope itself is unused.
+		 */
+		internal val `lambda$_1676981538`: @Composable RowScope.() -> Unit = composableLambdaInstance(-1676981538, false) @Composable
+		{ _: RowScope -> Text( text = stringResource(Res.string.text_dismiss) ) } as @Composable RowScope.() -> Unit
+		
+		/**
+		 * This pairs with the dismiss lambda above and has the same RowScope shape, so either can
+		 * fill a button's content slot.
+		 */
+		internal val `lambda$_223594848`: @Composable RowScope.() -> Unit = composableLambdaInstance(-223594848, false) @Composable
+		{ _: RowScope -> Text( text = stringResource(Res.string.text_confirm) ) } as @Composable RowScope.() -> Unit
+}
