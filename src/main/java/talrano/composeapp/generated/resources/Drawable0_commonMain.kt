@@ -6,6 +6,14 @@ import org.jetbrains.compose.resources.ResourceItem
 
 private const val MD: String = "composeResources/talrano.composeapp.generated.resources/"
 
+public val Res.drawable.content_copy: DrawableResource by lazy {
+      DrawableResource("drawable:content_copy",
+    setOf(
+        ResourceItem(setOf(), "${MD}drawable/content_copy.xml", -1, -1),
+    )
+)
+}
+
 /**
  * Each accessor is built by lazy, so the DrawableResource object is created on first read and the
  * same instance is returned afterwards; merely referencing Res.drawable costs nothing until a
@@ -28,6 +36,30 @@ public val Res.drawable.icon: DrawableResource by lazy { DrawableResource("drawa
         ResourceItem(setOf(), "${MD}drawable/icon.png", -1, -1),
     )
 ) }
+
+public val Res.drawable.id_card: DrawableResource by lazy {
+      DrawableResource("drawable:id_card",
+    setOf(
+        ResourceItem(setOf(), "${MD}drawable/id_card.xml", -1, -1),
+    )
+)
+}
+
+public val Res.drawable.link: DrawableResource by lazy {
+      DrawableResource("drawable:link",
+    setOf(
+        ResourceItem(setOf(), "${MD}drawable/link.xml", -1, -1),
+    )
+)
+}
+
+public val Res.drawable.public_: DrawableResource by lazy {
+      DrawableResource("drawable:public_",
+    setOf(
+        ResourceItem(setOf(), "${MD}drawable/public_.xml", -1, -1),
+    )
+)
+}
 
 /**
  * The id string "drawable:vector_add" and the file name are kept in step with the property name.
@@ -514,10 +546,14 @@ public val Res.drawable.vector_website: DrawableResource by lazy {
 internal fun _collectCommonMainDrawable0Resources(map: MutableMap<String, DrawableResource>) {
   // put overwrites, so if another collector adds the same key into the shared map, whichever call
   // runs later wins. Every key in this file is unique, so nothing here is overwritten.
+  map.put("content_copy", Res.drawable.content_copy)
   map.put("ic_launcher", Res.drawable.ic_launcher)
   // The map holds a single resource for "icon". Both of its file variants stay inside that one
   // DrawableResource rather than getting separate keys.
   map.put("icon", Res.drawable.icon)
+  map.put("id_card", Res.drawable.id_card)
+  map.put("link", Res.drawable.link)
+  map.put("public_", Res.drawable.public_)
   map.put("vector_add", Res.drawable.vector_add)
   map.put("vector_add_friend", Res.drawable.vector_add_friend)
   map.put("vector_anime", Res.drawable.vector_anime)

@@ -109,7 +109,7 @@ fun AnimeScreen(onNavigate: (Screen) -> Unit, back: () -> Unit) {
     LinkListener(model.openLink) { (response as? Response.Success)?.data?.url }
     AnimatedScreen(
         response = response,
-        retryAction = model::loadData,
+        onRetry = model::loadData,
         Anime::comments
     ) { anime, comments ->
         AnimeView(anime, contentState, model::onEvent, onNavigate, back)
@@ -306,7 +306,7 @@ private fun AnimeView(
         BaseDialogState.Sheet -> {
             BottomSheet(
                 url = anime.url,
-                isLinksAvailable = anime.links.isNotEmpty(),
+                canShowLinks = anime.links.isNotEmpty(),
                 onEvent = onEvent,
             )
         }
@@ -340,7 +340,7 @@ private fun AnimeView(
             LazyColumn {
                 items(list) { item ->
                     Text(
-                        text = item.name,
+                        text = item,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(start = 12.dp)
@@ -469,9 +469,9 @@ private fun Screenshots(
     onHide: () -> Unit
 ) {
     AnimatedDialogScreen(
-        show = show,
+        state = show,
         title = stringResource(Res.string.text_screenshots),
-        hide = onHide
+        onDismissRequest = onHide
     ) {
         LazyVerticalGrid(
             columns = GridCells.Adaptive(160.dp),
@@ -497,9 +497,9 @@ private fun Screenshots(
 @Composable
 private fun Video(map: Map<VideoKind, List<Video>>, show: Boolean, hide: () -> Unit) {
     AnimatedDialogScreen(
-        show = show,
+        state = show,
         title = stringResource(Res.string.text_video),
-        hide = hide
+        onDismissRequest = hide
     ) {
         val uriHandler = LocalUriHandler.current
         LazyVerticalGrid(

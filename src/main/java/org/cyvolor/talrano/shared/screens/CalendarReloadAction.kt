@@ -8,5 +8,5 @@ import org.cyvolor.talrano.shared.models.viewModels.CalendarViewModel
 private class CalendarReloadAction(
     private val viewModel: CalendarViewModel
 ) : () -> Unit {
-    override fun invoke() = viewModel.reload()
+    override fun invoke() = viewModel.loadData()
 }

@@ -311,7 +311,7 @@ private fun OngoingCard(
         score = score,
         modifier = modifier,
         secondaryTextConfig = MediaGridItemDefaults.titleConfig(
-            maxLine = 2,
+            maxLines = 2,
             style = MaterialTheme.typography.bodyMedium
                 .copy(fontWeight = FontWeight.SemiBold)
         ),

@@ -27,7 +27,7 @@ import talrano.composeapp.generated.resources.vector_manga
  */
 internal val mangaIcon: @Composable (() -> Unit) = {
     VectorIcon(
-        resource = Res.drawable.vector_manga
+        resId = Res.drawable.vector_manga
     )
 }
 
@@ -57,20 +57,20 @@ internal val toProfileButtonContent: @Composable (RowScope.() -> Unit) = {
     Text(stringResource(Res.string.text_to_profile))
 
     VectorIcon(
-        resource = Res.drawable.vector_keyboard_arrow_right
+        resId = Res.drawable.vector_keyboard_arrow_right
     )
 }
 
 internal val animeIcon: @Composable (() -> Unit) = {
     VectorIcon(
-        resource = Res.drawable.vector_anime
+        resId = Res.drawable.vector_anime
     )
 
 }
 
 internal val addIcon: @Composable (() -> Unit) = {
     VectorIcon(
-        resource = Res.drawable.vector_add
+        resId = Res.drawable.vector_add
     )
 
 }

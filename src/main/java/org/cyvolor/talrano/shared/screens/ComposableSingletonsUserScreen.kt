@@ -43,7 +43,7 @@ import talrano.composeapp.generated.resources.vector_trash
  */
 internal val exitAppIcon: @Composable (() -> Unit) = {
     VectorIcon(
-        id = Res.drawable.vector_exit_app
+        resId = Res.drawable.vector_exit_app
     )
 
 }
@@ -54,42 +54,42 @@ internal val exitAppIcon: @Composable (() -> Unit) = {
  */
 internal val mailBadgeIcon: @Composable (BoxScope.() -> Unit) = {
     VectorIcon(
-        id = Res.drawable.vector_mail
+        resId = Res.drawable.vector_mail
     )
 
 }
 
 internal val settingsIcon: @Composable (() -> Unit) = {
     VectorIcon(
-        id = Res.drawable.vector_settings
+        resId = Res.drawable.vector_settings
     )
 
 }
 
 internal val mailIcon: @Composable (() -> Unit) = {
     VectorIcon(
-        id = Res.drawable.vector_mail
+        resId = Res.drawable.vector_mail
     )
 
 }
 
 internal val trashIcon: @Composable (() -> Unit) = {
     VectorIcon(
-        id = Res.drawable.vector_trash
+        resId = Res.drawable.vector_trash
     )
 
 }
 
 internal val checkIcon: @Composable (() -> Unit) = {
     VectorIcon(
-        id = Res.drawable.vector_check
+        resId = Res.drawable.vector_check
     )
 
 }
 
 internal val trashIconRow: @Composable (() -> Unit) = {
     VectorIcon(
-        id = Res.drawable.vector_trash
+        resId = Res.drawable.vector_trash
     )
 
 }
@@ -135,7 +135,7 @@ internal val enterMessageText: @Composable (() -> Unit) = {
 
 internal val sendIcon: @Composable (() -> Unit) = {
     VectorIcon(
-        id = Res.drawable.vector_send
+        resId = Res.drawable.vector_send
     )
 
 }

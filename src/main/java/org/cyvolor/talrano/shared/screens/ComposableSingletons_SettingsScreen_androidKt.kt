@@ -67,7 +67,7 @@ object ComposableSingletons_SettingsScreen_androidKt {
   internal var lambda1629043123: @Composable (PaddingValues) -> Unit = { paddingValues ->
     val context = LocalContext.current
     val windowSize = rememberWindowSize()
-    val isCompact = windowSize.isCompact()
+    val isCompact = windowSize.isCompact
     val domains = remember(context) { mutableStateOf(context.getLinkDomains()) }
     val isEnabled = remember(context) { mutableStateOf(context.isLinkHandlingAllowed()) }
     // Re-read the link state whenever the screen resumes (e.g. after returning from system settings)

@@ -35,7 +35,7 @@ class ScreenshotRowItem(
                     onClick = remember(onShowScreenshot, p2) {
                         // Remembered per callback and index, so the click lambda is rebuilt only
                         // when either changes.
-                        ScreenshotItemClick(
+                        ScreenshotClick(
                             onShowScreenshot,
                             p2
                         )

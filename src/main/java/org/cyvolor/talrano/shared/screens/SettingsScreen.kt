@@ -58,23 +58,24 @@ fun SettingsScreen(
     val showDeeplinkScreen = rememberSaveable { mutableStateOf(false) }
 
     AnimatedDialogScreen(
-        isVisible = isVisible,
+        state = isVisible,
         title = stringResource(Res.string.text_settings),
-        navigationIcon = onBack
+        onDismissRequest = onBack
     ) { padding ->
         ProvidePreferenceLocals(rememberAppPreferences()) {
             LazyColumn(modifier = Modifier.padding(padding)) {
-                preferenceCategory(key = "app_view", title = {})
+                preferenceCategory(key = "app_view", title = ComposableSingletonsSettingsScreen.getLambda1117633677())
                 item {
                     // Delegating inside the item means only this item recomposes when the start
                     // page changes, not the whole screen.
                     val selectedStartPage by startPage
+                    val titles = Menu.entries.associateWith { stringResource(it.title) }
                     ListPreference(
                         value = selectedStartPage,
                         onValueChange = preferences::setStartPage,
                         values = Menu.entries,
-                        title = {},
-                        valueToText = { AnnotatedString(stringResource(it.title)) },
+                        title = ComposableSingletonsSettingsScreen.getLambda1473863370(),
+                        valueToText = { AnnotatedString(titles.getValue(it)) },
                         summary = { Text(stringResource(selectedStartPage.title)) }
                     )
                 }
@@ -84,27 +85,28 @@ fun SettingsScreen(
                 if (isCompactScreen) {
                     item {
                         val selectedListView by listView
+                        val titles = ListView.entries.associateWith { stringResource(it.title) }
                         ListPreference(
                             value = selectedListView,
                             onValueChange = preferences::setListView,
                             values = ListView.entries,
-                            title = {},
-                            valueToText = { AnnotatedString(stringResource(it.title)) },
+                            title = ComposableSingletonsSettingsScreen.getLambda999303887(),
+                            valueToText = { AnnotatedString(titles.getValue(it)) },
                             summary = { Text(stringResource(selectedListView.title)) }
                         )
                     }
                 }
 
-                // The category titles are empty lambdas, so the key alone separates the sections.
-                preferenceCategory(key = "app_system", title = {})
+                preferenceCategory(key = "app_system", title = ComposableSingletonsSettingsScreen.getLambda344590198())
                 item {
                     val selectedTheme by theme
+                    val titles = Theme.entries.associateWith { stringResource(it.title) }
                     ListPreference(
                         value = selectedTheme,
                         onValueChange = preferences::setTheme,
                         values = Theme.entries,
-                        title = {},
-                        valueToText = { AnnotatedString(stringResource(it.title)) },
+                        title = ComposableSingletonsSettingsScreen.getLambdaNeg916058509(),
+                        valueToText = { AnnotatedString(titles.getValue(it)) },
                         summary = { Text(stringResource(selectedTheme.title)) }
                     )
                 }
@@ -121,27 +123,27 @@ fun SettingsScreen(
                     enabled = { isDynamicColorAvailable() }
                 )
 
-                // An empty item adds an extra entry to the list between the dynamic color switch
-                // and the cache setting.
-                item { }
+                // The language row sits between the dynamic color switch and the cache setting.
+                item(content = ComposableSingletonsSettingsScreen.lambda1048355291)
 
                 item {
                     val selectedCache by cacheSize
+                    val megabytes = CACHE_LIST.associateWith { stringResource(Res.string.preference_cache_size_mb, it) }
                     // The cache size is shown as a plain number formatted into the megabyte
                     // string, both in the choice list and in the summary.
                     ListPreference(
                         value = selectedCache,
                         onValueChange = preferences::setCache,
                         values = CACHE_LIST,
-                        title = {},
-                        valueToText = { AnnotatedString(stringResource(Res.string.preference_cache_size_mb, it)) },
+                        title = ComposableSingletonsSettingsScreen.getLambdaNeg1856979151(),
+                        valueToText = { AnnotatedString(megabytes.getValue(it)) },
                         summary = { Text(stringResource(Res.string.preference_cache_size_mb, selectedCache)) }
                     )
                 }
 
                 // The setting only raises the flag. The deeplink screen itself is drawn outside
                 // the settings dialog.
-                deeplinkSetting(this) {
+                deeplinkSetting {
                     showDeeplinkScreen.value = true
                 }
             }

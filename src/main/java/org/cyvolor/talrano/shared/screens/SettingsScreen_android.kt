@@ -11,7 +11,7 @@ import org.cyvolor.talrano.shared.ui.templates.AnimatedDialogScreen
 internal fun LazyListScope.deeplinkSetting(onClick: () -> Unit) {
     preference(
         key = "deeplink_settings",
-        title = { DeeplinkSettingsTitle() },
+        title = ComposableSingletons_SettingsScreen_androidKt.lambda1413772068,
         onClick = onClick
     )
 }
@@ -21,12 +21,12 @@ internal fun DeeplinkScreen(
     isVisible: Boolean,
     onBack: () -> Unit
 ) {
-    // Title is empty, and onBack runs only when the dialog signals it has finished.
+    // Title is empty, and onBack runs when the dialog is dismissed.
     AnimatedDialogScreen(
-        isVisible = isVisible,
+        state = isVisible,
         title = "",
-        onFinished = onBack,
+        onDismissRequest = onBack,
     ) {
-        DeeplinkScreenContent()
+        ComposableSingletons_SettingsScreen_androidKt.lambda1629043123(it)
     }
 }

@@ -12,7 +12,7 @@ import org.cyvolor.talrano.shared.models.ui.list.Dialog
  */
 internal class UserDialogItemContent(
     private val items: List<Dialog>
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val it = items[index]

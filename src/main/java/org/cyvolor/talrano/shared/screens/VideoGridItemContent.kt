@@ -29,17 +29,17 @@ private class VideoGridItemContent(
         val item = items[index]
         MediaGridItem(
             title = item.name ?: stringResource(Res.string.text_unknown),
-            imageUrl = item.imageUrl,
+            poster = item.imageUrl,
             modifier = Modifier
                 .fillMaxWidth()
                 .aspectRatio(1.323077f)
                 .clip(MaterialTheme.shapes.small),
-            titleState = MediaGridItemDefaults.titleConfig(
+            secondaryTextConfig = MediaGridItemDefaults.titleConfig(
                 maxLines = 2,
                 textAlign = TextAlign.Center,
-                typography = MaterialTheme.typography.titleSmall
+                style = MaterialTheme.typography.titleSmall
             ),
-            onClick = remember(handler, item) { VideoClickAction(handler, item) },
+            onClick = remember(handler, item) { VideoItemClick(handler, item) },
         )
     }
 }

@@ -10,7 +10,7 @@ import org.cyvolor.talrano.shared.models.ui.mappers.toContent
  * Adapts an untyped upstream to club paging data, converting each emitted value to basic content
  * before passing it on.
  */
-private class ClubsContentCollector<T>(private val collector: FlowCollector<PagingData<BasicContent>>) :
+internal class ClubsContentCollector<T>(private val collector: FlowCollector<PagingData<BasicContent>>) :
     FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Unchecked cast: any emitted value that is not club paging data fails here with a class

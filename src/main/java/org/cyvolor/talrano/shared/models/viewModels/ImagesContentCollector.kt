@@ -10,7 +10,7 @@ import org.cyvolor.talrano.shared.models.ui.list.BasicContent
  * Converts each emitted page of club images into basic content, item by item, before forwarding
  * downstream.
  */
-private class ImagesContentCollector<T>(
+internal class ImagesContentCollector<T>(
     private val collector: FlowCollector<PagingData<BasicContent>>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {

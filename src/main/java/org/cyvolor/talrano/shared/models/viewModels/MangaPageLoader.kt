@@ -11,7 +11,7 @@ import org.cyvolor.talrano.shared.network.client.Network
  */
 private class MangaPageLoader(
     val viewModel: ClubViewModel
-): suspend (page: Int, params: PagingSource.LoadParams<Int>) -> List<MangaBasic> {
+): suspend (Int, PagingSource.LoadParams<Int>) -> List<MangaBasic> {
     override suspend fun invoke(page: Int, params: PagingSource.LoadParams<Int>): List<MangaBasic> {
         return Network.clubs.getManga(
             viewModel.contentId,

@@ -10,9 +10,9 @@ import org.cyvolor.talrano.shared.models.ui.list.BasicContent
 
 // Retries on client request errors, otherwise for the first three attempts
 private object MangaRetryPredicate: suspend (
-    collector: FlowCollector<PagingData<BasicContent>>,
-    e: Throwable,
-    attempts: Long
+    FlowCollector<PagingData<BasicContent>>,
+    Throwable,
+    Long
 ) -> Boolean {
     override suspend operator fun invoke(
         collector: FlowCollector<PagingData<BasicContent>>,

@@ -11,7 +11,7 @@ import org.cyvolor.talrano.shared.network.client.Network
  */
 private class MemberPageLoader(
     val viewModel: ClubViewModel
-) : suspend (page: Int, params: PagingSource.LoadParams<Int>) -> List<UserBasic> {
+) : suspend (Int, PagingSource.LoadParams<Int>) -> List<UserBasic> {
     override suspend fun invoke(page: Int, params: PagingSource.LoadParams<Int>): List<UserBasic> {
         return Network.clubs.getMembers(
             viewModel.contentId,

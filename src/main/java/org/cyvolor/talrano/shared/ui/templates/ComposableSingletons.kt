@@ -49,19 +49,19 @@ internal object `ComposableSingletons$CommentKt` {
             { Text( text = stringResource(Res.string.text_change) ) } as @Composable () -> Unit
         
         internal val `lambda$1590671595`: @Composable () -> Unit = composableLambdaInstance(1590671595, false) @Composable
-            { VectorIcon(res = Res.drawable.vector_edit) } as @Composable () -> Unit
+            { VectorIcon(resId = Res.drawable.vector_edit) } as @Composable () -> Unit
         
         internal val `lambda$1708150942`: @Composable () -> Unit = composableLambdaInstance(1708150942, false) @Composable
             { Text(text = stringResource(Res.string.text_delete)) } as @Composable () -> Unit
         
         internal val `lambda$_552375390`: @Composable () -> Unit = composableLambdaInstance(-552375390, false) @Composable
-            { VectorIcon(res = Res.drawable.vector_trash) } as @Composable () -> Unit
+            { VectorIcon(resId = Res.drawable.vector_trash) } as @Composable () -> Unit
         
         internal val `lambda$1389128081`: @Composable () -> Unit = composableLambdaInstance(1389128081, false) @Composable
             { Text(text = stringResource(Res.string.text_comments)) } as @Composable () -> Unit
         
         internal val `lambda$_332366748`: @Composable () -> Unit = composableLambdaInstance(-332366748, false) @Composable
-            { VectorIcon(res = Res.drawable.vector_refresh) } as @Composable () -> Unit
+            { VectorIcon(resId = Res.drawable.vector_refresh) } as @Composable () -> Unit
         
         /**
          * This takes a LazyItemScope receiver so it can be passed straight as a lazy list item;
@@ -73,7 +73,7 @@ internal object `ComposableSingletons$CommentKt` {
         } as @Composable LazyItemScope.() -> Unit
         
         internal val `lambda$838884575`: @Composable () -> Unit = composableLambdaInstance(838884575, false) @Composable
-            { VectorIcon(res = Res.drawable.vector_close) } as @Composable () -> Unit
+            { VectorIcon(resId = Res.drawable.vector_close) } as @Composable () -> Unit
         
         internal val `lambda$_545477508`: @Composable () -> Unit = composableLambdaInstance(-545477508, false) @Composable
             { Text(text = stringResource(Res.string.text_enter_message)) } as @Composable () -> Unit

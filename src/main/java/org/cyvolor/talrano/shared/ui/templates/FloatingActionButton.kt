@@ -26,7 +26,7 @@ import talrano.composeapp.generated.resources.vector_favorite
 
 @Composable
 fun FloatingActionButtonContent(
-    userRate: AsyncData<UserRate>?,
+    userRate: AsyncData<UserRate?>?,
     isFavoured: AsyncData<Boolean>,
     isVisible: Boolean,
     onToggleFavourite: () -> Unit,
@@ -70,7 +70,7 @@ fun FloatingActionButtonContent(
                             AsyncData.Loading -> CircularProgressIndicator(modifier = Modifier.size(24.dp))
                             is AsyncData.Success -> {
                                 VectorIcon(
-                                    icon = if (userRate.data == null) Res.drawable.vector_bookmark else Res.drawable.vector_edit
+                                    resId = if (userRate.data == null) Res.drawable.vector_bookmark else Res.drawable.vector_edit
                                 )
                             }
                         }

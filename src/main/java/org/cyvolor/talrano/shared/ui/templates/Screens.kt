@@ -51,7 +51,7 @@ public fun <T> AnimatedScreen(
 }
 
 @Composable
-public fun <T, P> AnimatedScreen(
+public fun <T, P : Any> AnimatedScreen(
     response: Response<out T, *>,
     onRetry: () -> Unit,
     pagingFlow: (data: T) -> Flow<PagingData<P>>,

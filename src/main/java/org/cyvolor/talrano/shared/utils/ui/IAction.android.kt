@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 
 @Composable
-actual fun rememberLinkHandler(): IAction {
+fun rememberLinkHandler(): IAction {
     val context = LocalContext.current
     // Keyed on context so a new context rebuilds the handler; it keeps only the application
     // context, avoiding holding an Activity.

@@ -17,7 +17,7 @@ import androidx.media3.ui.compose.ContentFrame
 import kotlinx.coroutines.delay
 
 @Composable
-actual fun VideoPlayer(
+fun VideoPlayer(
     state: VideoPlayerState,
     modifier: Modifier
 ) {
@@ -126,7 +126,7 @@ actual fun VideoPlayer(
     ContentFrame(
         player = player,
         modifier = modifier,
-        scale = contentScale
+        contentScale = contentScale
     )
 
 

@@ -53,8 +53,8 @@ object AnimeMapper {
         // Lists that are null in the response become empty lists, except genres, which stays null.
         return Anime(
             airedOn = Formatter.convertDate(main.airedOn?.date, false),
-            characters = extra.characterRoles?.map(::toBasicContent) ?: listOf(),
-            mainCharacters = extra.characterRoles?.filter { it.rolesRu.contains("Main") }
+            charactersAll = extra.characterRoles?.map(::toBasicContent) ?: listOf(),
+            charactersMain = extra.characterRoles?.filter { it.rolesRu.contains("Main") }
                 ?.map(::toBasicContent) ?: listOf(),
 
             chronology = extra.chronology?.map {
@@ -62,8 +62,8 @@ object AnimeMapper {
                 // status fall back to the first enum entry, and the image URL to an empty string.
                 Content(
                     id = it.id,
-                    russian = it.russian.takeIf { it.isNullOrEmpty().not() } ?: it.name,
-                    imageUrl = it.poster?.mainUrl ?: "",
+                    title = it.russian.takeIf { it.isNullOrEmpty().not() } ?: it.name,
+                    poster = it.poster?.mainUrl ?: "",
                     kind = Kind.entries.find { kind ->
                         kind.name.equals(
                             it.kind?.rawValue,
@@ -112,9 +112,9 @@ object AnimeMapper {
 
             fandubbers = main.fandubbers.sorted(),
             fansubbers = main.fansubbers.sorted(),
-            favourite = AsyncData.Success(favoured),
+            favoured = AsyncData.Success(favoured),
             franchiseId = main.franchise ?: "",
-            franchise = franchise.toMappedList(),
+            franchiseList = franchise.toMappedList(),
             genres = main.genres?.map { it.russian },
             id = main.id,
             kind = Kind.entries.find { kind ->
@@ -130,7 +130,7 @@ object AnimeMapper {
                 // dropped before mapping.
                 EXTERNAL_LINK_KINDS.containsKey(it.kind.rawValue)
             }?.map { it.mapper() } ?: listOf(),
-            nextEpisode = Formatter.getNextEpisode(main.nextEpisodeAt),
+            nextEpisodeAt = Formatter.getNextEpisode(main.nextEpisodeAt),
 
             origin = Origin.entries.find {
                 // Case-insensitive match by enum name; null or unmatched origin uses the first
@@ -138,8 +138,8 @@ object AnimeMapper {
                 it.name.equals(main.origin?.rawValue, true)
             }?.title ?: Origin.entries[0].title,
 
-            persons = extra.personRoles?.map(::toContent) ?: listOf(),
-            mainCharactersAndStaff = extra.personRoles?.filter { person ->
+            personAll = extra.personRoles?.map(::toContent) ?: listOf(),
+            personMain = extra.personRoles?.filter { person ->
                 person.rolesRu.any { ROLES_RUSSIAN.contains(it) }
             }?.map(::toContent) ?: listOf(),
 
@@ -156,7 +156,7 @@ object AnimeMapper {
             screenshots = main.screenshots.map { it.originalUrl },
             similar = similar.map(::toContent),
 
-            statistics = Pair(
+            stats = Pair(
                 extra.scoresStats?.let {
                     // total counts every score bucket, while stats keeps only buckets with a count
                     // above zero; buckets of 3, 0 and 5 give a total of 8 and two entries.
@@ -201,7 +201,7 @@ object AnimeMapper {
             studio = main.studios.firstOrNull()
                 ?.let { Studio(it.id, it.name, it.imageUrl ?: "") },
 
-            titleName = main.russian?.let { "$it / ${main.name}" } ?: main.name,
+            title = main.russian?.let { "$it / ${main.name}" } ?: main.name,
 
             userRate = AsyncData.Success(
                 main.userRate?.let {
@@ -247,8 +247,8 @@ object AnimeMapper {
 
             url = main.url,
 
-            videos = videos.take(3),
-            videoGroups = VideoKind.entries.associateWith { video ->
+            video = videos.take(3),
+            videoGrouped = VideoKind.entries.associateWith { video ->
                 videos.filter { it.kind in video.kinds }
             }.filter { it.value.isNotEmpty() }
         )

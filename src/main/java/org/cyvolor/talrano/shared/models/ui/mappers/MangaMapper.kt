@@ -54,12 +54,12 @@ object MangaMapper {
             // the original name.
             Content(
                 id = it.id,
-                name = it.russian.orEmpty().ifEmpty { it.name },
-                imageUrl = it.poster?.mainUrl.orEmpty(),
+                title = it.russian.orEmpty().ifEmpty { it.name },
+                poster = it.poster?.mainUrl.orEmpty(),
                 kind = Kind.entries.find { kind ->
                     kind.name.equals(it.kind?.rawValue, true)
                 } ?: Kind.entries.first(),
-                airedOn = Formatter.getSeason(it.airedOn?.date, it.kind?.rawValue),
+                season = Formatter.getSeason(it.airedOn?.date, it.kind?.rawValue),
                 score = it.score?.let { score -> Formatter.convertScore(score) },
                 status = Status.entries.find { status ->
                     status.name.equals(it.status?.rawValue, true)
@@ -73,9 +73,8 @@ object MangaMapper {
         franchiseContent = franchise.toMappedList(),
         genres = main.genres?.map { it.russian },
         id = main.id,
-        isAired = safeEquals(
-            Status.ONGOING,
-            main.status?.rawValue
+        isAired = Status.ONGOING.safeEquals(
+            main.status?.rawValue.orEmpty()
         ),
         kind = Kind.entries.find { kind -> kind.name.equals(main.kind?.rawValue, true) } ?: Kind.entries.first(),
         kindName = Kind.entries.find {

@@ -67,7 +67,7 @@ suspend fun User.mapper(
             stats = Pair(
                 Statistics(
                     total = animeCount,
-                    items = stats.statuses.anime.filter { it.size > 0 }.associate {
+                    stats = stats.statuses.anime.filter { it.size > 0 }.associate {
                         // Statuses with zero entries are filtered out above, so the map only holds
                         // non-empty buckets; the key is a localized label, not the raw status
                         // name.
@@ -76,7 +76,7 @@ suspend fun User.mapper(
                 ),
                 Statistics(
                     total = mangaCount,
-                    items = stats.statuses.manga.filter { it.size > 0 }.associate {
+                    stats = stats.statuses.manga.filter { it.size > 0 }.associate {
                         StringResource(Formatter.getWatchStatus(it.name, LinkedType.MANGA)) to it.size.toString()
                     }
                 )

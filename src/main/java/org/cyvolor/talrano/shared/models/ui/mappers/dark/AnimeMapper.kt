@@ -15,6 +15,7 @@ import org.cyvolor.talrano.shared.models.ui.UserRate
 import org.cyvolor.talrano.shared.models.ui.Video
 import org.cyvolor.talrano.shared.models.ui.list.Content
 import org.cyvolor.talrano.shared.models.ui.mappers.mapper
+import org.cyvolor.talrano.shared.models.ui.mappers.toBasicContent
 import org.cyvolor.talrano.shared.models.ui.mappers.toContent
 import org.cyvolor.talrano.shared.models.ui.mappers.toMappedList
 import org.cyvolor.talrano.shared.network.response.AsyncData
@@ -48,10 +49,10 @@ object AnimeMapper {
         val videos = main.videos.distinctBy { it.url }.sortedBy { it.kind.rawValue }.map {
             // The image URL is stored without a scheme, so "https:" is prepended.
             Video(
-                apiPic = it.url,
-                icon = "https:" + it.imageUrl,
+                url = it.url,
+                imageUrl = "https:" + it.imageUrl,
                 kind = it.kind.rawValue,
-                title = it.name
+                name = it.name
             )
         }
         val date = Formatter.convertDate(main.airedOn?.date, false)
@@ -67,9 +68,9 @@ object AnimeMapper {
             Content(
                 id = it.id,
                 title = it.russian.orEmpty().ifEmpty { it.name },
-                picture = it.poster?.mainUrl.orEmpty(),
+                poster = it.poster?.mainUrl.orEmpty(),
                 kind = Kind.entries.find { k -> k.name.equals(it.kind?.rawValue, true) } ?: Kind.entries.first(),
-                airedOn = Formatter.getSeason(it.airedOn?.date, it.kind?.rawValue),
+                season = Formatter.getSeason(it.airedOn?.date, it.kind?.rawValue),
                 score = it.score?.let { s -> Formatter.convertScore(s) },
                 status = Status.entries.find { s -> s.name.equals(it.status?.rawValue, true) } ?: Status.entries.first()
             )

@@ -18,6 +18,7 @@ import org.cyvolor.talrano.shared.models.ui.Statistics
 import org.cyvolor.talrano.shared.models.ui.UserRate
 import org.cyvolor.talrano.shared.models.ui.list.Content
 import org.cyvolor.talrano.shared.models.ui.mappers.mapper
+import org.cyvolor.talrano.shared.models.ui.mappers.toBasicContent
 import org.cyvolor.talrano.shared.models.ui.mappers.toContent
 import org.cyvolor.talrano.shared.models.ui.mappers.toMappedList
 import org.cyvolor.talrano.shared.network.response.AsyncData
@@ -59,10 +60,10 @@ object MangaMapper {
             aired = Formatter.convertDate(airedOn?.date, false),
             chapters = chapters.toString(),
             characters = extra.characterRoles.orEmpty().map { it.toBasicContent() },
-            charactersMain = extra.characterRoles.orEmpty()
+            mainCharacters = extra.characterRoles.orEmpty()
                 .filter { "Main" in it.rolesRu }
                 .map { it.toBasicContent() },
-            chronology = extra.chronology.orEmpty().map {
+            chronologyContent = extra.chronology.orEmpty().map {
                 // Kind and status are matched by enum name, ignoring case. An unknown or null raw
                 // value falls back to the first enum entry instead of failing, so the entry order
                 // of Kind and Status decides the default.
@@ -80,17 +81,17 @@ object MangaMapper {
             },
             comments = comments,
             description = descriptionHtml.fromHtml(),
-            favouriteState = AsyncData.Success(favoured),
+            data = AsyncData.Success(favoured),
             franchise = main.franchise ?: "",
-            franchiseLinks = toMappedList(franchise),
+            franchiseContent = franchise.toMappedList(),
             genres = genres?.map { it.russian },
             id = id,
-            isOnGoing = safeEquals(Status.ONGOING, status?.rawValue),
+            isAired = Status.ONGOING.safeEquals(status?.rawValue.orEmpty()),
             kind = Kind.entries.firstOrNull { it.name.equals(kind?.rawValue, ignoreCase = true) }
                 ?: Kind.entries.first(),
-            kindDesc = (Kind.entries.firstOrNull { it.name.equals(kind?.rawValue, ignoreCase = true) }
+            kindName = (Kind.entries.firstOrNull { it.name.equals(kind?.rawValue, ignoreCase = true) }
                 ?: Kind.entries.first()).title,
-            labelCharacterRole = if (kind in listOf(MangaKindEnum.light_novel, MangaKindEnum.novel))
+            category = if (kind in listOf(MangaKindEnum.light_novel, MangaKindEnum.novel))
                 Res.string.text_ranobe
             else
                 Res.string.text_manga,
@@ -99,8 +100,8 @@ object MangaMapper {
             links = externalLinks.orEmpty()
                 .filter { it.kind.rawValue in EXTERNAL_LINK_KINDS.keys }
                 .map { it.mapper() },
-            people = extra.personRoles.orEmpty().map { it.toContent() },
-            peopleMain = extra.personRoles.orEmpty()
+            persons = extra.personRoles.orEmpty().map { it.toContent() },
+            rolePersons = extra.personRoles.orEmpty()
                 .filter { it.rolesRu.any { role -> role in ROLES_RUSSIAN } }
                 .map { it.toContent() },
             poster = poster?.originalUrl.orEmpty(),
@@ -115,7 +116,7 @@ object MangaMapper {
                 // the map has two entries.
                 Statistics(
                     total = it.sumOf { score -> score.count },
-                    statistics = it.filter { score -> score.count > 0 }
+                    stats = it.filter { score -> score.count > 0 }
                         .associate { score ->
                             Pair(ResourceText.StaticString(score.score.toString()), score.count.toString())
                         }
@@ -126,7 +127,7 @@ object MangaMapper {
                 // LinkedType.MANGA, so manga wording is used for the status names.
                 Statistics(
                     total = it.sumOf { status -> status.count },
-                    statistics = it.filter { status -> status.count > 0 }
+                    stats = it.filter { status -> status.count > 0 }
                         .associate { status ->
                             Pair(
                                 ResourceText.StringResource(
@@ -157,14 +158,14 @@ object MangaMapper {
                         id = id.toLong(),
                         kind = Kind.entries.firstOrNull() { it.name.equals(main.kind?.rawValue, true) }
                             ?: Kind.entries.first(),
-                        kindDesc = (Kind.entries.firstOrNull() { it.name.equals(main.kind?.rawValue, true) }
+                        type = (Kind.entries.firstOrNull() { it.name.equals(main.kind?.rawValue, true) }
                             ?: Kind.entries.first()).title,
-                        poster = main.poster?.originalUrl.orEmpty(),
+                        image = main.poster?.originalUrl.orEmpty(),
                         rewatches = rewatches,
                         score = score,
-                        scoreDesc = score.takeIf { it != 0 }
+                        scoreText = score.takeIf { it != 0 }
                             ?.toString() ?: "-",
-                        watchStatus = status.rawValue,
+                        status = status.rawValue,
                         text = text,
                         title = main.russian ?: main.name,
                         updatedAt = OffsetDateTime.now(),
