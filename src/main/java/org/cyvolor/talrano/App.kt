@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
@@ -86,17 +87,17 @@ fun App() {
         isDark -> darkColorScheme()
         else -> lightColorScheme()
     }
+    val navController = rememberNavController()
     CompositionLocalProvider(AppLocale.provides(language), LocalBarVisibility provides remember { BarVisibility() }) {
-        // Every string is read again in the new language.
+        // Every string is read again in the new language, on the same page.
         key(language) {
-            MaterialTheme(colorScheme = colorScheme) { Pages() }
+            MaterialTheme(colorScheme = colorScheme) { Pages(navController) }
         }
     }
 }
 
 @Composable
-private fun Pages() {
-    val navController = rememberNavController()
+private fun Pages(navController: NavHostController) {
     val entry by navController.currentBackStackEntryAsState()
     val destination = entry?.destination
     val barVisibility = LocalBarVisibility.current

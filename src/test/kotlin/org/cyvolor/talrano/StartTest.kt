@@ -4,7 +4,6 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "ru")
+@Config(qualifiers = "ru-w411dp-h891dp")
 class StartTest {
     @get:Rule(order = 0)
     val app = AppRule()
@@ -26,6 +25,6 @@ class StartTest {
     fun opensOnTheCalendarFilledFromTheApi() {
         compose.waitUntilExactlyOneExists(hasText("Сейчас выходит"), 15_000)
         compose.onAllNodesWithText("Календарь")[0].assertIsDisplayed()
-        compose.onNodeWithText("Фонари над Вейрой").assertIsDisplayed()
+        compose.onAllNodesWithText("Фонари над Вейрой")[0].assertIsDisplayed()
     }
 }

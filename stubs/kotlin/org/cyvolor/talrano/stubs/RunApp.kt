@@ -15,6 +15,7 @@ import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.test.core.app.ActivityScenario
 import java.io.File
+import java.nio.ByteBuffer
 import org.cyvolor.talrano.MainActivity
 import org.cyvolor.talrano.shared.di.preferences
 import org.jetbrains.compose.resources.AndroidContextProvider
@@ -35,6 +36,9 @@ class RunApp {
 
     @Test
     fun run() {
+        // Robolectric's graphics set up their JNI references on first use; first used by an image
+        // decoder that Coil interrupts, they abort the process, so they are set up here.
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4))
         val api = ApiServer.shared()
         Robolectric.setupContentProvider(AndroidContextProvider::class.java, "org.cyvolor.talrano.resources.AndroidContextProvider")
         if (System.getProperty("talrano.signIn") == "true") {

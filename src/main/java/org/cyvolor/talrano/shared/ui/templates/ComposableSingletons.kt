@@ -67,10 +67,9 @@ internal object `ComposableSingletons$CommentKt` {
          * This takes a LazyItemScope receiver so it can be passed straight as a lazy list item;
          * the receiver is ignored.
          */
-        internal val `lambda$_1824493193`: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(-1824493193, 
-            false) @Composable { _: LazyItemScope ->
+        internal val `lambda$_1824493193`: @Composable LazyItemScope.() -> Unit = @Composable {
             LoadingScreen()
-        } as @Composable LazyItemScope.() -> Unit
+        }
         
         internal val `lambda$838884575`: @Composable () -> Unit = composableLambdaInstance(838884575, false) @Composable
             { VectorIcon(resId = Res.drawable.vector_close) } as @Composable () -> Unit
@@ -88,13 +87,13 @@ internal object `ComposableSingletons$CommentKt` {
 		/**
 		 * The RowScope receiver matches button content slots; the scope itself is unused.
 		 */
-		internal val `lambda$_1676981538`: @Composable RowScope.() -> Unit = composableLambdaInstance(-1676981538, false) @Composable
-		{ _: RowScope -> Text( text = stringResource(Res.string.text_dismiss) ) } as @Composable RowScope.() -> Unit
+		internal val `lambda$_1676981538`: @Composable RowScope.() -> Unit = @Composable
+		{ Text( text = stringResource(Res.string.text_dismiss) ) }
 		
 		/**
 		 * This pairs with the dismiss lambda above and has the same RowScope shape, so either can
 		 * fill a button's content slot.
 		 */
-		internal val `lambda$_223594848`: @Composable RowScope.() -> Unit = composableLambdaInstance(-223594848, false) @Composable
-		{ _: RowScope -> Text( text = stringResource(Res.string.text_confirm) ) } as @Composable RowScope.() -> Unit
+		internal val `lambda$_223594848`: @Composable RowScope.() -> Unit = @Composable
+		{ Text( text = stringResource(Res.string.text_confirm) ) }
 }

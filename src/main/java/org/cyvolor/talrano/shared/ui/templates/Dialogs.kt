@@ -24,7 +24,6 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -51,7 +50,6 @@ import talrano.composeapp.generated.resources.text_delete
 import talrano.composeapp.generated.resources.text_dismiss
 import talrano.composeapp.generated.resources.text_episodes
 import talrano.composeapp.generated.resources.text_franchise
-import talrano.composeapp.generated.resources.text_note
 import talrano.composeapp.generated.resources.text_rate
 import talrano.composeapp.generated.resources.text_related
 import talrano.composeapp.generated.resources.text_rewatches
@@ -186,7 +184,7 @@ private fun Counter(label: StringResource, value: Int, range: IntRange, onChange
 }
 
 /**
- * Edits the user's rate of a title: status, score, progress, rewatches and a note. A rate already
+ * Edits the user's rate of a title: status, score, progress and rewatches. A rate already
  * in the list is saved or deleted, a new one added.
  */
 @Composable
@@ -204,7 +202,7 @@ fun DialogEditRate(
         onDismissRequest = onDismiss,
         title = { Text(stringResource(Res.string.text_rate)) },
         text = {
-            Column(Modifier.verticalScroll(rememberScrollState())) {
+            Column {
                 FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                     WatchStatus.entries.forEach {
                         FilterChip(
@@ -217,11 +215,6 @@ fun DialogEditRate(
                 Counter(Res.string.text_score, rate.score, 0..10) { onEvent(rate.copy(score = it)) }
                 Counter(Res.string.text_episodes, rate.episodes, 0..Int.MAX_VALUE) { onEvent(rate.copy(episodes = it)) }
                 Counter(Res.string.text_rewatches, rate.rewatches, 0..Int.MAX_VALUE) { onEvent(rate.copy(rewatches = it)) }
-                OutlinedTextField(
-                    value = rate.text,
-                    onValueChange = { onEvent(rate.copy(text = it)) },
-                    label = { Text(stringResource(Res.string.text_note)) }
-                )
             }
         },
         confirmButton = {
