@@ -55,7 +55,7 @@ class RunApp {
             }
             val out = File("target/screenshots/start.png").apply { parentFile!!.mkdirs() }
             out.outputStream().use { compose.onRoot().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
-            println("RunApp: the calendar from the API stand-in at $api -> $out")
+            println("RunApp: the calendar from the API stand-in at $api${if (preferences.token != null) ", signed in" else ""} -> $out")
         }
     }
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.cyvolor.talrano.shared.di.preferences
@@ -93,7 +94,7 @@ class UserRateViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
         if (it.order == order) it.copy(isAscending = !it.isAscending) else SortingState(order)
     }
 
-    private fun body(target: kotlinx.serialization.json.JsonObjectBuilder.() -> Unit): JsonObject = buildJsonObject {
+    private fun body(target: JsonObjectBuilder.() -> Unit): JsonObject = buildJsonObject {
         target()
         val rate = _newRate.value
         put("status", rate.status.name.lowercase())

@@ -22,6 +22,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNamingStrategy
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
@@ -166,7 +167,7 @@ object Network {
         setBody(buildJsonObject { put("user_rate", userRate) })
     }
 
-    private fun HttpRequestBuilder.comment(body: String, isOffTopic: Boolean, target: kotlinx.serialization.json.JsonObjectBuilder.() -> Unit) {
+    private fun HttpRequestBuilder.comment(body: String, isOffTopic: Boolean, target: JsonObjectBuilder.() -> Unit) {
         contentType(ContentType.Application.Json)
         setBody(buildJsonObject {
             putJsonObject("comment") {
