@@ -155,6 +155,11 @@ class AnimeScreenTest {
         val fab = compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasTestTag("fab")))
         fun rate() = app.call("/api/v2/user_rates?user_id=1&target_id=1")
         fun until(check: () -> Boolean) = compose.waitUntil(10_000) { check() }
+        // The rate dialog closes once the app has the API's answer.
+        fun saved(check: () -> Boolean) {
+            until(check)
+            until { compose.onAllNodesWithText("Моя оценка").fetchSemanticsNodes().isEmpty() }
+        }
 
         fab[0].performClick()
         until { "\"favoured\":true" in app.call("/api/animes/1") }
@@ -163,14 +168,14 @@ class AnimeScreenTest {
         compose.onNodeWithText("Смотрю").performClick()
         repeat(3) { compose.onAllNodesWithText("+").onFirst().performClick() }
         compose.onNodeWithText("Добавить").performClick()
-        until { "\"status\":\"watching\"" in rate() && "\"score\":3" in rate() }
+        saved { "\"status\":\"watching\"" in rate() && "\"score\":3" in rate() }
         fab[1].performClick()
         compose.onAllNodesWithText("+").onFirst().performClick()
         compose.onNodeWithText("Сохранить").performClick()
-        until { "\"score\":4" in rate() }
+        saved { "\"score\":4" in rate() }
         fab[1].performClick()
         compose.onNodeWithText("Удалить").performClick()
-        until { rate() == "[]" }
+        saved { rate() == "[]" }
 
         fun comments() = app.call("/api/comments?commentable_id=501&commentable_type=Topic")
         compose.onNodeWithTag("comments").performClick()
