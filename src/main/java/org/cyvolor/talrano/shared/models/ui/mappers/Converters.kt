@@ -13,6 +13,7 @@ import org.cyvolor.talrano.shared.models.data.ClubBasic
 import org.cyvolor.talrano.shared.models.data.ClubImages
 import org.cyvolor.talrano.shared.models.data.CommentBasic
 import org.cyvolor.talrano.shared.models.data.Franchise
+import org.cyvolor.talrano.shared.models.data.Image
 import org.cyvolor.talrano.shared.models.data.MangaBasic
 import org.cyvolor.talrano.shared.models.ui.Comment
 import org.cyvolor.talrano.shared.models.ui.ExternalLink
@@ -44,22 +45,10 @@ fun toContent(role: PersonRole): BasicContent = role.person.toBasicContent()
 @JvmName("personRoleToContent")
 fun PersonRole.toContent(): BasicContent = toContent(this)
 
-fun toContent(anime: AnimeBasic): Content = Content(
-    id = anime.id.toString(),
-    title = anime.russian.ifEmpty { anime.name },
-    poster = anime.image?.original.orEmpty(),
-    kind = kindOf(anime.kind),
-    season = Formatter.getSeason(anime.airedOn, anime.kind),
-    score = anime.score?.toDoubleOrNull()?.let { Formatter.convertScore(it) },
-    status = statusOf(anime.status)
-)
-
-@JvmName("animeToContent")
-fun AnimeBasic.toContent(): Content = toContent(this)
-
-fun MangaBasic.toContent(): Content = Content(
+/** A title of the REST API as a card. */
+private fun card(id: Long, title: String, image: Image?, kind: String?, airedOn: String?, score: String?, status: String?) = Content(
     id = id.toString(),
-    title = russian.ifEmpty { name },
+    title = title,
     poster = image?.original.orEmpty(),
     kind = kindOf(kind),
     season = Formatter.getSeason(airedOn, kind),
@@ -67,23 +56,30 @@ fun MangaBasic.toContent(): Content = Content(
     status = statusOf(status)
 )
 
+private fun entry(id: Long, text: String, image: Image?) = BasicContent(id.toString(), text, image?.original.orEmpty())
+
+fun toContent(anime: AnimeBasic): Content =
+    with(anime) { card(id, russian.ifEmpty { name }, image, kind, airedOn, score, status) }
+
+@JvmName("animeToContent")
+fun AnimeBasic.toContent(): Content = toContent(this)
+
+fun MangaBasic.toContent(): Content = card(id, russian.ifEmpty { name }, image, kind, airedOn, score, status)
+
 fun ClubImages.toContent(): BasicContent = BasicContent(id.toString(), "", originalUrl)
 
 @JvmName("animesToContent")
-fun PagingData<AnimeBasic>.toContent(): PagingData<BasicContent> =
-    map { BasicContent(it.id.toString(), it.russian.ifEmpty { it.name }, it.image?.original.orEmpty()) }
+fun PagingData<AnimeBasic>.toContent(): PagingData<BasicContent> = map { entry(it.id, it.russian.ifEmpty { it.name }, it.image) }
 
 @JvmName("mangasToContent")
-fun PagingData<MangaBasic>.toContent(): PagingData<BasicContent> =
-    map { BasicContent(it.id.toString(), it.russian.ifEmpty { it.name }, it.image?.original.orEmpty()) }
+fun PagingData<MangaBasic>.toContent(): PagingData<BasicContent> = map { entry(it.id, it.russian.ifEmpty { it.name }, it.image) }
 
 @JvmName("charactersToContent")
 fun PagingData<BasicInfo>.toContent(): PagingData<BasicContent> =
-    map { BasicContent(it.id.toString(), it.russian.orEmpty().ifEmpty { it.name }, it.image?.original.orEmpty()) }
+    map { entry(it.id, it.russian.orEmpty().ifEmpty { it.name }, it.image) }
 
 @JvmName("clubsToContent")
-fun PagingData<ClubBasic>.toContent(): PagingData<BasicContent> =
-    map { BasicContent(it.id.toString(), it.name, it.logo.original.orEmpty()) }
+fun PagingData<ClubBasic>.toContent(): PagingData<BasicContent> = map { entry(it.id, it.name, it.logo) }
 
 /**
  * A link of a known kind, titled by EXTERNAL_LINK_KINDS.
