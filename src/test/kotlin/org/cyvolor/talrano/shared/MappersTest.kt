@@ -143,7 +143,7 @@ class MappersTest {
         val own = User(1, "me", stats = stats).mapper(listOf(), comments, flowOf(), flowOf(), mapOf())
         val other = User(2, "other", stats = stats).mapper(listOf(), comments, flowOf(), flowOf(), mapOf())
         val empty = User(3, "new", stats = User.Stats(User.Statuses(listOf(), listOf()))).mapper(listOf(), comments, flowOf(), flowOf(), mapOf())
-        assertEquals(listOf(false, true, false), listOf(own, other, empty).map { it.allowPrivateMessage })
+        assertEquals(listOf(false, true, true), listOf(own, other, empty).map { it.allowPrivateMessage })
         assertEquals(3 to 1, other.stats.first.total to other.stats.first.stats.size)
 
         val time = "2024-01-02T03:04:05+03:00"

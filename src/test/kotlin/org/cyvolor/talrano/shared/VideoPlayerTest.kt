@@ -4,6 +4,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.tooling.CompositionData
 import androidx.compose.runtime.tooling.CompositionGroup
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.test.junit4.v2.createComposeRule
 import androidx.media3.common.C
 import androidx.media3.exoplayer.ExoPlayer
@@ -49,6 +50,8 @@ class VideoPlayerTest {
         assertEquals(0.5f, player.volume)
         assertEquals(1.5f, player.playbackParameters.speed)
         assertEquals(C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING, player.videoScalingMode)
+        // The frame crops to fill, as the player does, rather than stretching the picture.
+        assertTrue(composition.compositionGroups.asSequence().flatMap { it.remembered() }.any { it == ContentScale.Crop })
         assertEquals(12500L, player.currentPosition)
         assertNull(state.seekTrigger)
 

@@ -120,7 +120,7 @@ fun VideoPlayer(
     }
 
     val contentScale =
-        if (state.isZoomed) ContentScale.FillBounds
+        if (state.isZoomed) ContentScale.Crop
         else ContentScale.Fit
 
     ContentFrame(

@@ -38,8 +38,7 @@ suspend fun User.mapper(
         val animeCount = stats.statuses.anime.sumOf { it.size.toInt() }
         val mangaCount = stats.statuses.manga.sumOf { it.size.toInt() }
 
-        // allowPrivateMessage is false for the signed-in user's own profile and for users with no
-        // anime or manga entries at all.
+        // allowPrivateMessage is false only for the signed-in user's own profile.
         UserModel(
             id = id,
             nickName = nickname,
@@ -52,7 +51,7 @@ suspend fun User.mapper(
                 .fromHtml(),
             inFriends = inFriends == true,
             showComments = showComments,
-            allowPrivateMessage = (id != preferences.userId) && (animeCount + mangaCount > 0),
+            allowPrivateMessage = id != preferences.userId,
             clubs = clubs.map {
                 BasicContent(
                     id = it.id.toString(),
