@@ -25,6 +25,7 @@ class VideoPlayerTest {
     val compose = createComposeRule()
 
     private fun CompositionGroup.remembered(): Sequence<Any?> = data.asSequence() + compositionGroups.asSequence().flatMap { it.remembered() }
+    private fun CompositionData.remembered(): Sequence<Any?> = compositionGroups.asSequence().flatMap { it.remembered() }
 
     @Test
     fun controlsReachThePlayer() {
@@ -36,7 +37,7 @@ class VideoPlayerTest {
         }
         compose.waitForIdle()
         // The player the composable remembers.
-        val player = composition.compositionGroups.asSequence().flatMap { it.remembered() }.filterIsInstance<ExoPlayer>().first()
+        val player = composition.remembered().filterIsInstance<ExoPlayer>().first()
 
         state.url = "http://127.0.0.1:9/video.mp4"
         state.isPlaying = true
@@ -51,7 +52,7 @@ class VideoPlayerTest {
         assertEquals(1.5f, player.playbackParameters.speed)
         assertEquals(C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING, player.videoScalingMode)
         // The frame crops to fill, as the player does, rather than stretching the picture.
-        assertTrue(composition.compositionGroups.asSequence().flatMap { it.remembered() }.any { it == ContentScale.Crop })
+        assertTrue(composition.remembered().any { it == ContentScale.Crop })
         assertEquals(12500L, player.currentPosition)
         assertNull(state.seekTrigger)
 
