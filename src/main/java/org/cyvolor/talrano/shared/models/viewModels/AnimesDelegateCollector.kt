@@ -12,20 +12,19 @@ import org.cyvolor.talrano.shared.models.ui.mappers.toContent
  * A collector to apply the mapping.
  */
 class AnimesDelegateCollector<T>(
-    private val thisUnsafeFlow: FlowCollector<PagingData<BasicContent>>,
+    private val collector: FlowCollector<PagingData<BasicContent>>,
 ) : FlowCollector<T> {
     /**
      * @param [value] The current value which was sent by the original flow.
      */
     suspend override fun emit(
-      `value`: T,
+      value: T,
     ): Unit {
         // Unchecked cast that relies on the flow only ever sending pages of AnimeBasic; any other
         // page type fails here with a ClassCastException.
         val pagingData: PagingData<AnimeBasic> = value as PagingData<AnimeBasic>
         // Maps the page to list content before emitting, so the downstream collector only ever
         // sees BasicContent pages.
-        val toEmit = pagingData.toContent()
-        thisUnsafeFlow.emit(toEmit)
+        collector.emit(pagingData.toContent())
     }
 }

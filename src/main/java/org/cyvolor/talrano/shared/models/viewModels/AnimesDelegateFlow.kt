@@ -12,7 +12,7 @@ import org.cyvolor.talrano.shared.models.ui.list.BasicContent
  * Maps each page of anime from the original flow to list content.
  */
 class AnimesDelegateFlow(
-    private val thisUnsafeTransform: Flow<PagingData<AnimeBasic>>,
+    private val source: Flow<PagingData<AnimeBasic>>,
 ) : Flow<PagingData<BasicContent>> {
     /**
      * @param [collector] receives the mapped pages of the original flow.
@@ -20,6 +20,6 @@ class AnimesDelegateFlow(
     suspend override fun collect(collector: FlowCollector<PagingData<BasicContent>>) {
         // Wraps the downstream collector so each upstream page is mapped as it arrives; nothing is
         // buffered, and upstream errors reach the caller unchanged.
-        thisUnsafeTransform.collect(AnimesDelegateCollector<PagingData<AnimeBasic>>(collector))
+        source.collect(AnimesDelegateCollector<PagingData<AnimeBasic>>(collector))
     }
 }

@@ -10,5 +10,5 @@ internal object AnimesIdProperty {
     /**
      * Reads the id of an anime.
      */
-    val AnimeBasic.`value`: Long get() = this.id
+    val AnimeBasic.value: Long get() = this.id
 }

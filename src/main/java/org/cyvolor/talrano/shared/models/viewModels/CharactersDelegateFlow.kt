@@ -12,7 +12,7 @@ import org.cyvolor.talrano.shared.models.ui.list.BasicContent
  * Maps each page of characters from the original flow to list content.
  */
 class CharactersDelegateFlow(
-    private val thisUnsafeTransform: Flow<PagingData<BasicInfo>>,
+    private val source: Flow<PagingData<BasicInfo>>,
 ) : Flow<PagingData<BasicContent>> {
     /**
      * @param [collector] receives the mapped pages of the original flow.
@@ -20,6 +20,6 @@ class CharactersDelegateFlow(
     suspend override fun collect(collector: FlowCollector<PagingData<BasicContent>>) {
         // Wraps the downstream collector so each upstream page is mapped as it arrives; nothing is
         // buffered, and upstream errors reach the caller unchanged.
-        thisUnsafeTransform.collect(CharactersDelegateCollector<PagingData<BasicInfo>>(collector))
+        source.collect(CharactersDelegateCollector<PagingData<BasicInfo>>(collector))
     }
 }

@@ -10,5 +10,5 @@ internal object CharactersIdProperty {
     /**
      * Reads the id of a character.
      */
-    val BasicInfo.`value`: Long get() = this.id
+    val BasicInfo.value: Long get() = this.id
 }

@@ -10,5 +10,5 @@ internal object ClubsIdProperty {
     /**
      * Reads the id of a club.
      */
-    val ClubBasic.`value`: Long get() = this.id
+    val ClubBasic.value: Long get() = this.id
 }

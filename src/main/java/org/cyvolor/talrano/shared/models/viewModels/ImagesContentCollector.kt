@@ -15,7 +15,6 @@ internal class ImagesContentCollector<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Unchecked cast; the mapping runs lazily per item when the paging data is consumed.
-        val basicContentData = (value as PagingData<ClubImages>).map(ClubImages::clubImageToContent)
-        collector.emit(basicContentData)
+        collector.emit((value as PagingData<ClubImages>).map(ClubImages::clubImageToContent))
     }
 }

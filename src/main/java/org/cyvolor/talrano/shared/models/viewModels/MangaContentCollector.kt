@@ -14,7 +14,6 @@ class MangaContentCollector(
     override suspend fun emit(value: PagingData<MangaBasic>) {
         // Each page is converted to display content before forwarding, so downstream collectors
         // never see raw manga entries.
-        val data = value.toContent()
-        collector.emit(data)
+        collector.emit(value.toContent())
     }
 }

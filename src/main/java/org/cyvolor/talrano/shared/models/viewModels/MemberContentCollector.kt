@@ -14,7 +14,6 @@ class MemberContentCollector(
     override suspend fun emit(value: PagingData<UserBasic>) {
         // Mapping is lazy: entries convert as paging delivers them, so converting a page before
         // collection costs nothing.
-        val data = value.map(MemberContentMapper::invoke)
-        collector.emit(data)
+        collector.emit(value.map(MemberContentMapper::invoke))
     }
 }

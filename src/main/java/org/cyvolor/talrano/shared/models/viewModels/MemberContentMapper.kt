@@ -9,7 +9,7 @@ import org.cyvolor.talrano.shared.models.ui.mappers.toContent
  * independently of the others.
  */
 internal object MemberContentMapper: suspend (UserBasic) -> BasicContent {
-    override suspend operator fun invoke(basic: UserBasic): BasicContent {
-        return basic.toContent()
+    override suspend operator fun invoke(user: UserBasic): BasicContent {
+        return user.toContent()
     }
 }

@@ -51,8 +51,7 @@ val BaseUrlResolverPlugin = createClientPlugin(
         request.headers.remove(HttpHeaders.Host)
 
         try {
-            val response = proceed(request)
-            response
+            proceed(request)
         } catch (e: Throwable) {
             // Connection-level failure: resolve the working URL again on the next request
             if (e !is ResponseException && e !is CancellationException) {

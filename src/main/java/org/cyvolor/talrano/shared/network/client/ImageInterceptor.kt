@@ -14,9 +14,8 @@ object ImageInterceptor : Interceptor {
             // Relative image paths get the base URL resolved at request time prepended, e.g.
             // "/a.jpg" becomes "<base>/a.jpg".
             if (data.startsWith("/")) {
-                val baseUrl = ApiRoutes.workingBaseUrl
                 val newRequest = request.newBuilder()
-                    .data("$baseUrl$data")
+                    .data("${ApiRoutes.workingBaseUrl}$data")
                     .build()
                 return chain.withRequest(newRequest).proceed()
             }
