@@ -35,8 +35,8 @@ class AppPreferences(context: Context) {
     private val scope = CoroutineScope(Dispatchers.Unconfined)
 
     /** A setting's value now and after each change. */
-    private fun <T> read(value: (Preferences) -> T): StateFlow<T> =
-        flow.map(value).stateIn(scope, SharingStarted.Eagerly, value(flow.value))
+    private fun <T> read(selector: (Preferences) -> T): StateFlow<T> =
+        flow.map(selector).stateIn(scope, SharingStarted.Eagerly, selector(flow.value))
 
     private inline fun <reified E : Enum<E>> readEnum(key: String, default: E): StateFlow<E> =
         read { Enum.safeValueOf<E>(it.get<String>(key).orEmpty()) ?: default }

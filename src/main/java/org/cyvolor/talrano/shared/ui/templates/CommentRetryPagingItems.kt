@@ -2,11 +2,11 @@ package org.cyvolor.talrano.shared.ui.templates
 
 import androidx.paging.compose.LazyPagingItems
 
-internal class CommentRetryPagingItems(private val receiver: LazyPagingItems<*>) : () -> Unit {
+internal class CommentRetryPagingItems(private val items: LazyPagingItems<*>) : () -> Unit {
     /**
      * Retry callback; re-attempts the failed load of these paging items.
      */
     override fun invoke() {
-        receiver.retry()
+        items.retry()
     }
 }

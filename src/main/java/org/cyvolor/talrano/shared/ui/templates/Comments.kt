@@ -81,20 +81,20 @@ fun Comments(
                         )
                     }
                 }
-                if (items.loadState.append is LoadState.Loading) item(content = Labels.`lambda$_1824493193`)
+                if (items.loadState.append is LoadState.Loading) item(content = Labels.loadingItem)
             }
             Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                IconButton(onClick = remember(state) { CommentListRefresh(state) }, content = Labels.`lambda$_332366748`)
+                IconButton(onClick = remember(state) { CommentListRefresh(state) }, content = Labels.refreshIcon)
                 OutlinedTextField(
                     value = state.text,
                     onValueChange = { state.text = it },
                     modifier = Modifier.weight(1f).testTag("comment_field"),
-                    placeholder = Labels.`lambda$_545477508`
+                    placeholder = Labels.messagePlaceholder
                 )
                 Checkbox(checked = state.isOffTopic, onCheckedChange = { state.isOffTopic = it })
-                Labels.`lambda$440732337`()
+                Labels.offTopicText()
                 state.editing?.let {
-                    IconButton(onClick = { state.editing = null; state.text = "" }, content = Labels.`lambda$838884575`)
+                    IconButton(onClick = { state.editing = null; state.text = "" }, content = Labels.closeIcon)
                 }
                 IconButton(
                     onClick = {
@@ -111,12 +111,12 @@ fun Comments(
     deleting?.let { comment ->
         AlertDialog(
             onDismissRequest = { deleting = null },
-            icon = Labels.`lambda$_552375390`,
-            text = Labels.`lambda$1708150942`,
+            icon = Labels.trashIcon,
+            text = Labels.deleteText,
             confirmButton = {
-                TextButton(onClick = { onDeleteComment(comment.id); deleting = null }, content = Labels.`lambda$_223594848`)
+                TextButton(onClick = { onDeleteComment(comment.id); deleting = null }, content = Labels.confirmButtonContent)
             },
-            dismissButton = { TextButton(onClick = { deleting = null }, content = Labels.`lambda$_1676981538`) }
+            dismissButton = { TextButton(onClick = { deleting = null }, content = Labels.dismissButtonContent) }
         )
     }
 }
@@ -132,7 +132,7 @@ private fun CommentItem(comment: Comment, onEdit: () -> Unit, onDelete: () -> Un
             Text(comment.createdAt, style = MaterialTheme.typography.bodySmall)
         }
         if (comment.isOfftopic) {
-            Surface(color = MaterialTheme.colorScheme.tertiaryContainer, shape = MaterialTheme.shapes.small, content = Labels.`lambda$_961254283`)
+            Surface(color = MaterialTheme.colorScheme.tertiaryContainer, shape = MaterialTheme.shapes.small, content = Labels.offTopicBadgeText)
         }
         BoxWithConstraints {
             val width = maxWidth
@@ -142,8 +142,8 @@ private fun CommentItem(comment: Comment, onEdit: () -> Unit, onDelete: () -> Un
         }
         if (comment.userId == preferences.userId) {
             Row {
-                TextButton(onClick = onEdit) { Labels.`lambda$_1741050649`() }
-                TextButton(onClick = onDelete) { Labels.`lambda$1708150942`() }
+                TextButton(onClick = onEdit) { Labels.changeText() }
+                TextButton(onClick = onDelete) { Labels.deleteText() }
             }
         }
     }

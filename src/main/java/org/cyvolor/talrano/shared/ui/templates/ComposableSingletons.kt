@@ -31,7 +31,7 @@ internal object `ComposableSingletons$CommentKt` {
          * capture. The integer key identifies the lambda's group and must stay unique within this
          * object.
          */
-        internal val `lambda$_961254283`: @Composable () -> Unit = composableLambdaInstance(-961254283, false) @Composable {
+        internal val offTopicBadgeText: @Composable () -> Unit = composableLambdaInstance(-961254283, false) @Composable {
             Text(
                text = stringResource(Res.string.text_offtopic),
                modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp),
@@ -45,55 +45,55 @@ internal object `ComposableSingletons$CommentKt` {
          * Each text or icon here is a fixed label, so a shared instance is enough; stringResource
          * still resolves at composition, so a locale change is picked up.
          */
-        internal val `lambda$_1741050649`: @Composable () -> Unit = composableLambdaInstance(-1741050649, false) @Composable
+        internal val changeText: @Composable () -> Unit = composableLambdaInstance(-1741050649, false) @Composable
             { Text( text = stringResource(Res.string.text_change) ) } as @Composable () -> Unit
         
-        internal val `lambda$1590671595`: @Composable () -> Unit = composableLambdaInstance(1590671595, false) @Composable
+        internal val editIcon: @Composable () -> Unit = composableLambdaInstance(1590671595, false) @Composable
             { VectorIcon(resId = Res.drawable.vector_edit) } as @Composable () -> Unit
         
-        internal val `lambda$1708150942`: @Composable () -> Unit = composableLambdaInstance(1708150942, false) @Composable
+        internal val deleteText: @Composable () -> Unit = composableLambdaInstance(1708150942, false) @Composable
             { Text(text = stringResource(Res.string.text_delete)) } as @Composable () -> Unit
         
-        internal val `lambda$_552375390`: @Composable () -> Unit = composableLambdaInstance(-552375390, false) @Composable
+        internal val trashIcon: @Composable () -> Unit = composableLambdaInstance(-552375390, false) @Composable
             { VectorIcon(resId = Res.drawable.vector_trash) } as @Composable () -> Unit
         
-        internal val `lambda$1389128081`: @Composable () -> Unit = composableLambdaInstance(1389128081, false) @Composable
+        internal val commentsText: @Composable () -> Unit = composableLambdaInstance(1389128081, false) @Composable
             { Text(text = stringResource(Res.string.text_comments)) } as @Composable () -> Unit
         
-        internal val `lambda$_332366748`: @Composable () -> Unit = composableLambdaInstance(-332366748, false) @Composable
+        internal val refreshIcon: @Composable () -> Unit = composableLambdaInstance(-332366748, false) @Composable
             { VectorIcon(resId = Res.drawable.vector_refresh) } as @Composable () -> Unit
         
         /**
          * This takes a LazyItemScope receiver so it can be passed straight as a lazy list item;
          * the receiver is ignored.
          */
-        internal val `lambda$_1824493193`: @Composable LazyItemScope.() -> Unit = @Composable {
+        internal val loadingItem: @Composable LazyItemScope.() -> Unit = @Composable {
             LoadingScreen()
         }
         
-        internal val `lambda$838884575`: @Composable () -> Unit = composableLambdaInstance(838884575, false) @Composable
+        internal val closeIcon: @Composable () -> Unit = composableLambdaInstance(838884575, false) @Composable
             { VectorIcon(resId = Res.drawable.vector_close) } as @Composable () -> Unit
         
-        internal val `lambda$_545477508`: @Composable () -> Unit = composableLambdaInstance(-545477508, false) @Composable
+        internal val messagePlaceholder: @Composable () -> Unit = composableLambdaInstance(-545477508, false) @Composable
             { Text(text = stringResource(Res.string.text_enter_message)) } as @Composable () -> Unit
         
         /**
-         * This shows the same string as the lambda at line 29 but without its padding and
+         * This shows the same string as offTopicBadgeText but without its padding and
          * on-tertiary-container colour, so the two are not interchangeable.
          */
-        internal val `lambda$440732337`: @Composable () -> Unit = composableLambdaInstance(440732337, false) @Composable
+        internal val offTopicText: @Composable () -> Unit = composableLambdaInstance(440732337, false) @Composable
             { Text(text = stringResource(Res.string.text_offtopic)) } as @Composable () -> Unit
         
 		/**
 		 * The RowScope receiver matches button content slots; the scope itself is unused.
 		 */
-		internal val `lambda$_1676981538`: @Composable RowScope.() -> Unit = @Composable
+		internal val dismissButtonContent: @Composable RowScope.() -> Unit = @Composable
 		{ Text( text = stringResource(Res.string.text_dismiss) ) }
 		
 		/**
 		 * This pairs with the dismiss lambda above and has the same RowScope shape, so either can
 		 * fill a button's content slot.
 		 */
-		internal val `lambda$_223594848`: @Composable RowScope.() -> Unit = @Composable
+		internal val confirmButtonContent: @Composable RowScope.() -> Unit = @Composable
 		{ Text( text = stringResource(Res.string.text_confirm) ) }
 }

@@ -16,9 +16,9 @@ import org.cyvolor.talrano.shared.utils.ui.rememberLinkHandler
 @Composable
 fun LinkListener(flow: Flow<Unit>, urlProvider: () -> String?) {
     val handler = rememberLinkHandler()
-    val url by rememberUpdatedState(urlProvider)
+    val currentUrlProvider by rememberUpdatedState(urlProvider)
     LaunchedEffect(flow, handler) {
-        flow.collect { url()?.let(handler::openLink) }
+        flow.collect { currentUrlProvider()?.let(handler::openLink) }
     }
 }
 

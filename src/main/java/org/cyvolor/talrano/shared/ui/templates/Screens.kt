@@ -55,7 +55,7 @@ public fun <T, P : Any> AnimatedScreen(
     response: Response<out T, *>,
     onRetry: () -> Unit,
     pagingFlow: (data: T) -> Flow<PagingData<P>>,
-    modifier: Modifier = Modifier.Companion,
+    modifier: Modifier = Modifier,
     content: @Composable (data: T, items: LazyPagingItems<P>) -> Unit,
 ) {
     // Paging items are collected only inside the success content, so pagingFlow is only called
