@@ -23,12 +23,12 @@ class AnimeVideoItem(
 
     @Composable
     override fun invoke(
-        p1: LazyItemScope,
-        p2: Int,
+        scope: LazyItemScope,
+        index: Int,
     ): Unit {
         // The remembered click is keyed on the video itself, not its index, so moving an item
         // keeps its handler.
-        val item = items[p2]
+        val item = items[index]
         AnimatedAsyncImage(
             item.imageUrl,
             Modifier

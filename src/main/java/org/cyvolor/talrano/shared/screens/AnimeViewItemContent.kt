@@ -16,11 +16,11 @@ class AnimeViewItemContent(
 
     @Composable
     override fun invoke(
-        p1: LazyItemScope,
-        p2: Int,
+        scope: LazyItemScope,
+        index: Int,
     ): Unit {
         // An index outside the list throws here rather than drawing nothing.
-        val item = items[p2]
+        val item = items[index]
         Text(item, Modifier.padding(16.dp))
     }
 }

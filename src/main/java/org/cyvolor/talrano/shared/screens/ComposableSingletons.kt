@@ -38,11 +38,11 @@ internal object ComposableSingletons {
    * Kept as a separate instance from the next lambda even though both draw the same arrow, so each
    * call site keeps its own reference.
    */
-  val lambda_453766122: @Composable () -> Unit = {
+  val arrowRightIcon: @Composable () -> Unit = {
     VectorIcon(Res.drawable.vector_keyboard_arrow_right)
   }
 
-  val lambda_2129264712: @Composable () -> Unit = {
+  val otherArrowRightIcon: @Composable () -> Unit = {
     VectorIcon(Res.drawable.vector_keyboard_arrow_right)
   }
 
@@ -50,7 +50,7 @@ internal object ComposableSingletons {
    * Sized for a dark overlay. The spinner is drawn in white because the surrounding icons in this
    * object are also tinted white, and the receiver lets it serve as AnimatedVisibility content.
    */
-  val lambda_1103015818: @Composable AnimatedVisibilityScope.() -> Unit = {
+  val loadingIndicator: @Composable AnimatedVisibilityScope.() -> Unit = {
     CircularProgressIndicator(
       modifier = Modifier.size(64.dp),
       color = Color.White,
@@ -58,11 +58,11 @@ internal object ComposableSingletons {
     )
   }
 
-  val lambda_1246101517: @Composable () -> Unit = {
+  val backIcon: @Composable () -> Unit = {
     VectorIcon(Res.drawable.vector_arrow_back, tint = Color.White)
   }
 
-  val lambda_1143946591: @Composable () -> Unit = {
+  val listIcon: @Composable () -> Unit = {
     VectorIcon(Res.drawable.vector_list, tint = Color.White)
   }
 
@@ -70,16 +70,16 @@ internal object ComposableSingletons {
    * The icon fills its button minus 8 dp on each side, so the glyph size follows the button size
    * rather than a fixed icon size.
    */
-  val lambda_723166656: @Composable () -> Unit = {
+  val tenSecondsBackIcon: @Composable () -> Unit = {
     VectorIcon(Res.drawable.vector_ten_seconds_left, Modifier.fillMaxSize().padding(8.dp), Color.White)
   }
 
-  val lambda_138528568: @Composable () -> Unit = {
+  val tenSecondsForwardIcon: @Composable () -> Unit = {
     VectorIcon(Res.drawable.vector_ten_seconds_right, Modifier.fillMaxSize().padding(8.dp), Color.White)
   }
 
   // Slider track without the stop indicator and without a gap around the thumb
-  val lambda_2081736544: @Composable (SliderState) -> Unit = { sliderState: SliderState ->
+  val sliderTrack: @Composable (SliderState) -> Unit = { sliderState: SliderState ->
     SliderDefaults.Track(
       sliderState = sliderState,
       colors = SliderDefaults.colors(
@@ -91,15 +91,15 @@ internal object ComposableSingletons {
     )
   }
 
-  val lambda_1489279137: @Composable () -> Unit = {
+  val closeIcon: @Composable () -> Unit = {
     VectorIcon(Res.drawable.vector_close, tint = Color.White)
   }
 
-  val lambda_1238921366: @Composable () -> Unit = {
+  val payAttentionTitle: @Composable () -> Unit = {
     Text(stringResource(Res.string.text_pay_attention))
   }
 
-  val lambda_765402423: @Composable () -> Unit = {
+  val explainBeforeWatchText: @Composable () -> Unit = {
     Text(stringResource(Res.string.text_explain_before_watch))
   }
 
@@ -107,11 +107,11 @@ internal object ComposableSingletons {
    * The RowScope receiver matches a dialog button slot. The dismiss and confirm labels resolve
    * their strings at composition time, so they follow the current locale.
    */
-  val lambda_1424632591: @Composable RowScope.() -> Unit = {
+  val dismissButtonContent: @Composable RowScope.() -> Unit = {
     Text(stringResource(Res.string.text_dismiss))
   }
 
-  val lambda_556023810: @Composable RowScope.() -> Unit = {
+  val confirmButtonContent: @Composable RowScope.() -> Unit = {
     Text(stringResource(Res.string.text_confirm))
   }
 }

@@ -26,30 +26,30 @@ import unnamed.AppLanguages
  * same lambda objects across recompositions instead of allocating new ones.
  */
 object ComposableSingletonsSettingsScreen {
-    private val lambda1117633677: @Composable () -> Unit = {
+    private val appViewCategoryTitle: @Composable () -> Unit = {
         Text(stringResource(Res.string.preference_category_app_view))
     }
 
-    private val lambda1473863370: @Composable () -> Unit = {
+    private val startPageTitle: @Composable () -> Unit = {
         Text(stringResource(Res.string.preference_start_page))
     }
 
-    private val lambda999303887: @Composable () -> Unit = {
+    private val listViewTitle: @Composable () -> Unit = {
         Text(stringResource(Res.string.preference_list_view))
     }
 
-    private val lambda344590198: @Composable () -> Unit = {
+    private val systemCategoryTitle: @Composable () -> Unit = {
         Text(stringResource(Res.string.preference_category_system))
     }
 
-    private val lambda760964818: @Composable () -> Unit = {
+    private val languageTitle: @Composable () -> Unit = {
         Text(stringResource(Res.string.preference_language))
     }
 
     /**
      * Title for the theme row.
      */
-    private val lambdaNeg916058509: @Composable () -> Unit = {
+    private val themeTitle: @Composable () -> Unit = {
         Text(stringResource(Res.string.preference_theme))
     }
 
@@ -58,7 +58,7 @@ object ComposableSingletonsSettingsScreen {
      * AppLanguages.list, and each tag is rendered through Locale.forLanguageTag, so list entries
      * must be valid BCP 47 tags.
      */
-    val lambda1048355291: @Composable LazyItemScope.() -> Unit = {
+    val languagePreference: @Composable LazyItemScope.() -> Unit = {
         val currentLanguage = AppLocale.current
         val onChangeLanguage = remember(preferences) { preferences::setLanguage }
 
@@ -66,7 +66,7 @@ object ComposableSingletonsSettingsScreen {
             value = currentLanguage,
             onValueChange = onChangeLanguage,
             values = AppLanguages.list,
-            title = lambda760964818,
+            title = languageTitle,
             valueToText = {
                 val localeDisplayName = Locale.forLanguageTag(it).getLocalizedName()
                 AnnotatedString(localeDisplayName)
@@ -77,7 +77,7 @@ object ComposableSingletonsSettingsScreen {
         )
     }
 
-    private val lambdaNeg1856979151: @Composable () -> Unit = {
+    private val cacheSizeTitle: @Composable () -> Unit = {
         Text(stringResource(Res.string.preference_cache_size))
     }
 
@@ -85,31 +85,31 @@ object ComposableSingletonsSettingsScreen {
      * Read-only accessors; the backing lambdas stay private so no caller can swap the shared
      * instances.
      */
-    fun getLambda1117633677(): @Composable () -> Unit {
-        return lambda1117633677
+    fun getAppViewCategoryTitle(): @Composable () -> Unit {
+        return appViewCategoryTitle
     }
 
-    fun getLambda1473863370(): @Composable () -> Unit {
-        return lambda1473863370
+    fun getStartPageTitle(): @Composable () -> Unit {
+        return startPageTitle
     }
 
-    fun getLambda999303887(): @Composable () -> Unit {
-        return lambda999303887
+    fun getListViewTitle(): @Composable () -> Unit {
+        return listViewTitle
     }
 
-    fun getLambda344590198(): @Composable () -> Unit {
-        return lambda344590198
+    fun getSystemCategoryTitle(): @Composable () -> Unit {
+        return systemCategoryTitle
     }
 
-    fun getLambda760964818(): @Composable () -> Unit {
-        return lambda760964818
+    fun getLanguageTitle(): @Composable () -> Unit {
+        return languageTitle
     }
 
-    fun getLambdaNeg916058509(): @Composable () -> Unit {
-        return lambdaNeg916058509
+    fun getThemeTitle(): @Composable () -> Unit {
+        return themeTitle
     }
 
-    fun getLambdaNeg1856979151(): @Composable () -> Unit {
-        return lambdaNeg1856979151
+    fun getCacheSizeTitle(): @Composable () -> Unit {
+        return cacheSizeTitle
     }
 }

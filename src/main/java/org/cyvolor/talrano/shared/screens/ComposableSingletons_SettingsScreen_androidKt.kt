@@ -54,17 +54,17 @@ import talrano.composeapp.generated.resources.vector_website
 
 object ComposableSingletons_SettingsScreen_androidKt {
   @JvmField
-  internal var lambda1413772068: @Composable () -> Unit = {
+  internal var deeplinkTitle: @Composable () -> Unit = {
     Text(stringResource(Res.string.preference_deep_link))
   }
 
   @JvmField
-  internal var lambda1103985785: @Composable RowScope.() -> Unit = {
+  internal var toSettingsButtonContent: @Composable RowScope.() -> Unit = {
     Text(stringResource(Res.string.text_to_settings))
   }
 
   @JvmField
-  internal var lambda1629043123: @Composable (PaddingValues) -> Unit = { paddingValues ->
+  internal var deeplinkScreenContent: @Composable (PaddingValues) -> Unit = { paddingValues ->
     val context = LocalContext.current
     val windowSize = rememberWindowSize()
     val isCompact = windowSize.isCompact
@@ -99,7 +99,7 @@ object ComposableSingletons_SettingsScreen_androidKt {
           Spacer(modifier = Modifier.height(8.dp))
           // The header chip reflects whether link handling is allowed at all, independent of any
           // single domain's state below.
-          LocalChip((isEnabled.value))
+          LocalChip(isEnabled.value)
           Spacer(modifier = Modifier.height(32.dp))
           // This label is aligned to the start while the rest of the column is centred.
           Text(text = stringResource(Res.string.text_app_links_domain_status), modifier = Modifier.align(Alignment.Start), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.titleMedium)
@@ -108,7 +108,7 @@ object ComposableSingletons_SettingsScreen_androidKt {
             // Rows follow the map's iteration order, and the leading number is that position
             // counted from 1, so the first domain shows 1; an empty map renders no rows.
             domains.value.entries.forEachIndexed { index, (domain, state) ->
-              val number = index.plus(1)
+              val number = index + 1
               ListItem(headlineContent = {
                 Text(text = domain, overflow = TextOverflow.Ellipsis, maxLines = 1)
               }, modifier = Modifier.clip(MaterialTheme.shapes.medium).border(1.dp, MaterialTheme.colorScheme.outlineVariant, MaterialTheme.shapes.medium), leadingContent = {
@@ -131,7 +131,7 @@ object ComposableSingletons_SettingsScreen_androidKt {
                 Modifier.fillMaxWidth()
               } else {
                 Modifier
-              }, content = lambda1103985785)
+              }, content = toSettingsButtonContent)
         }
       }
     }
@@ -140,10 +140,10 @@ object ComposableSingletons_SettingsScreen_androidKt {
   @JvmStatic
   @Composable
   private fun LocalChip(enabled: Boolean) {
-    val suggestionChipColors = MaterialTheme.colorScheme
+    val colorScheme = MaterialTheme.colorScheme
     // A surface luminance below 0.5 counts as a dark theme, so the fixed chip colours follow the
     // surface rather than a system flag.
-    val isDark = suggestionChipColors.surface.luminance() < 0.5f
+    val isDark = colorScheme.surface.luminance() < 0.5f
     val containerColor = if (isDark) {
       Color(4279063330L)
     } else {

@@ -22,10 +22,10 @@ class ScreenshotGridItem(
 
     @Composable
     override fun invoke(
-        p1: LazyGridItemScope,
-        p2: Int,
+        scope: LazyGridItemScope,
+        index: Int,
     ): Unit {
-        val item = items[p2]
+        val item = items[index]
         // Crop fills the 16:9 box, cutting off edges of images with another ratio.
         AnimatedAsyncImage(
             item,
@@ -34,7 +34,7 @@ class ScreenshotGridItem(
                 .aspectRatio(16f / 9f)
                 .clip(MaterialTheme.shapes.small)
                 .clickable(
-                    onClick = remember(onShowScreenshot, p2) { ScreenshotClick(onShowScreenshot, p2) }
+                    onClick = remember(onShowScreenshot, index) { ScreenshotClick(onShowScreenshot, index) }
                 ),
             contentScale = ContentScale.Crop,
         )

@@ -21,23 +21,23 @@ class ScreenshotRowItem(
 
     @Composable
     override fun invoke(
-        p1: LazyItemScope,
-        p2: Int,
+        scope: LazyItemScope,
+        index: Int,
     ): Unit {
         // Throws when the index is beyond the list, as in the grid cell.
-        val item = items[p2]
+        val item = items[index]
         AnimatedAsyncImage(
             item,
             Modifier
                 .size(172.dp, 97.dp)
                 .clip(MaterialTheme.shapes.small)
                 .clickable(
-                    onClick = remember(onShowScreenshot, p2) {
+                    onClick = remember(onShowScreenshot, index) {
                         // Remembered per callback and index, so the click lambda is rebuilt only
                         // when either changes.
                         ScreenshotClick(
                             onShowScreenshot,
-                            p2
+                            index
                         )
                     }
                 ),

@@ -2,7 +2,7 @@ package org.cyvolor.talrano.shared.screens
 
 class ScreenshotsItemsIndexedContentType(
     private val items: List<String>,
-) : Function1<Int, Void?> {
+) : Function1<Int, Nothing?> {
     /**
      * Every item shares the null content type.
      */

@@ -11,7 +11,7 @@ import org.cyvolor.talrano.shared.ui.templates.AnimatedDialogScreen
 internal fun LazyListScope.deeplinkSetting(onClick: () -> Unit) {
     preference(
         key = "deeplink_settings",
-        title = ComposableSingletons_SettingsScreen_androidKt.lambda1413772068,
+        title = ComposableSingletons_SettingsScreen_androidKt.deeplinkTitle,
         onClick = onClick
     )
 }
@@ -27,6 +27,6 @@ internal fun DeeplinkScreen(
         title = "",
         onDismissRequest = onBack,
     ) {
-        ComposableSingletons_SettingsScreen_androidKt.lambda1629043123(it)
+        ComposableSingletons_SettingsScreen_androidKt.deeplinkScreenContent(it)
     }
 }

@@ -64,7 +64,7 @@ fun SettingsScreen(
     ) { padding ->
         ProvidePreferenceLocals(rememberAppPreferences()) {
             LazyColumn(modifier = Modifier.padding(padding)) {
-                preferenceCategory(key = "app_view", title = ComposableSingletonsSettingsScreen.getLambda1117633677())
+                preferenceCategory(key = "app_view", title = ComposableSingletonsSettingsScreen.getAppViewCategoryTitle())
                 item {
                     // Delegating inside the item means only this item recomposes when the start
                     // page changes, not the whole screen.
@@ -74,7 +74,7 @@ fun SettingsScreen(
                         value = selectedStartPage,
                         onValueChange = preferences::setStartPage,
                         values = Menu.entries,
-                        title = ComposableSingletonsSettingsScreen.getLambda1473863370(),
+                        title = ComposableSingletonsSettingsScreen.getStartPageTitle(),
                         valueToText = { AnnotatedString(titles.getValue(it)) },
                         summary = { Text(stringResource(selectedStartPage.title)) }
                     )
@@ -90,14 +90,14 @@ fun SettingsScreen(
                             value = selectedListView,
                             onValueChange = preferences::setListView,
                             values = ListView.entries,
-                            title = ComposableSingletonsSettingsScreen.getLambda999303887(),
+                            title = ComposableSingletonsSettingsScreen.getListViewTitle(),
                             valueToText = { AnnotatedString(titles.getValue(it)) },
                             summary = { Text(stringResource(selectedListView.title)) }
                         )
                     }
                 }
 
-                preferenceCategory(key = "app_system", title = ComposableSingletonsSettingsScreen.getLambda344590198())
+                preferenceCategory(key = "app_system", title = ComposableSingletonsSettingsScreen.getSystemCategoryTitle())
                 item {
                     val selectedTheme by theme
                     val titles = Theme.entries.associateWith { stringResource(it.title) }
@@ -105,7 +105,7 @@ fun SettingsScreen(
                         value = selectedTheme,
                         onValueChange = preferences::setTheme,
                         values = Theme.entries,
-                        title = ComposableSingletonsSettingsScreen.getLambdaNeg916058509(),
+                        title = ComposableSingletonsSettingsScreen.getThemeTitle(),
                         valueToText = { AnnotatedString(titles.getValue(it)) },
                         summary = { Text(stringResource(selectedTheme.title)) }
                     )
@@ -124,7 +124,7 @@ fun SettingsScreen(
                 )
 
                 // The language row sits between the dynamic color switch and the cache setting.
-                item(content = ComposableSingletonsSettingsScreen.lambda1048355291)
+                item(content = ComposableSingletonsSettingsScreen.languagePreference)
 
                 item {
                     val selectedCache by cacheSize
@@ -135,7 +135,7 @@ fun SettingsScreen(
                         value = selectedCache,
                         onValueChange = preferences::setCache,
                         values = CACHE_LIST,
-                        title = ComposableSingletonsSettingsScreen.getLambdaNeg1856979151(),
+                        title = ComposableSingletonsSettingsScreen.getCacheSizeTitle(),
                         valueToText = { AnnotatedString(megabytes.getValue(it)) },
                         summary = { Text(stringResource(Res.string.preference_cache_size_mb, selectedCache)) }
                     )

@@ -1,6 +1,5 @@
 package org.cyvolor.talrano.shared.screens
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 
@@ -12,10 +11,9 @@ class SettingsScreenAndroidPauseEffectResult (
 ) : LifecyclePauseOrDisposeEffectResult {
 
     /**
-     * Runs on pause and on dispose alike; the cast leaves no state that needs undoing.
+     * Runs on pause and on dispose alike; it leaves no state that needs undoing.
      */
     override fun runPauseOrOnDisposeEffect(): Unit {
         // Nothing to release on pause or dispose.
-        val owner = scope as LifecycleOwner
     }
 }

@@ -15,8 +15,8 @@ internal class UserDialogItemContent(
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
-        val it = items[index]
+        val dialog = items[index]
         // animateItem is a LazyItemScope member, so it needs the passed scope as receiver.
-        MessageBubble(it, with(scope) { Modifier.animateItem() })
+        MessageBubble(dialog, with(scope) { Modifier.animateItem() })
     }
 }

@@ -3,10 +3,10 @@ package org.cyvolor.talrano.shared.screens
 import org.cyvolor.talrano.shared.models.viewModels.UserRateViewModel
 
 /**
- * Forwards the amount unchanged to the view model's increment.
+ * Forwards the rate id unchanged to the view model's increment.
  */
 private class UserRateIncrement(private val model: UserRateViewModel) : (Long) -> Unit {
-    override fun invoke(amount: Long) {
-        model.increment(amount)
+    override fun invoke(id: Long) {
+        model.increment(id)
     }
 }

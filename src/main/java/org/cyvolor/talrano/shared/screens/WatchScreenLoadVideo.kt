@@ -9,7 +9,7 @@ import org.cyvolor.talrano.shared.models.viewModels.WatchViewModel
 private class WatchScreenLoadVideo(
     private val viewModel: WatchViewModel
 ) : (EpisodeModel) -> Unit {
-    override fun invoke(p0: EpisodeModel) {
-        viewModel.loadVideo(p0)
+    override fun invoke(episode: EpisodeModel) {
+        viewModel.loadVideo(episode)
     }
 }

@@ -8,7 +8,7 @@ import org.cyvolor.talrano.shared.models.viewModels.WatchViewModel
 private class WatchScreenSelectVoice(
     private val viewModel: WatchViewModel
 ) : (Int) -> Unit {
-    override fun invoke(p0: Int) {
-        viewModel.selectVoice(p0.toInt())
+    override fun invoke(index: Int) {
+        viewModel.selectVoice(index)
     }
 }
