@@ -24,8 +24,8 @@ object AppLocale {
 
         // A null value falls back to the current default locale's tag, so the call never leaves
         // the locale unset.
-        val currentLocale = value ?: current
-        val newLocale = Locale.forLanguageTag(currentLocale)
+        val languageTag = value ?: current
+        val newLocale = Locale.forLanguageTag(languageTag)
         // Mutates the process-wide default locale and the shared configuration on every
         // recomposition, not only when the tag changes.
         Locale.setDefault(newLocale)

@@ -20,7 +20,7 @@ data class Manga(
     val chronologyContent: List<Content>,
     val comments: Flow<PagingData<Comment>>,
     val description: AnnotatedString,
-    val data: AsyncData<Boolean>,
+    val favoured: AsyncData<Boolean>,
     val franchise: String,
     val franchiseContent: List<Content>,
     val genres: List<String>?,

@@ -16,7 +16,7 @@ data class User(
     val gender: String,
     val image: String,
     val about: List<CommentContent>,
-    val status: Boolean,
+    val isBanned: Boolean,
     val lastOnline: String,
     val info: AnnotatedString,
     val inFriends: Boolean,

@@ -1,5 +1,6 @@
 package org.cyvolor.talrano.shared.utils.extensions
 
+import android.content.pm.verify.domain.DomainVerificationUserState
 import android.os.Build
 
 import org.cyvolor.talrano.shared.utils.ResourceText
@@ -16,9 +17,9 @@ fun Int.toDomainStateString(): ResourceText {
     if(Build.VERSION.SDK_INT < Build.VERSION_CODES.S) return ResourceText.StaticString("")
     // Domain verification state: 0 - none, 1 - selected by user, 2 - verified
     return when(this){
-        0 -> ResourceText.StringResource(Res.string.text_turned_off)
-        1 -> ResourceText.StringResource(Res.string.text_turned_on)
-        2 -> ResourceText.StringResource(Res.string.text_verified)
+        DomainVerificationUserState.DOMAIN_STATE_NONE -> ResourceText.StringResource(Res.string.text_turned_off)
+        DomainVerificationUserState.DOMAIN_STATE_SELECTED -> ResourceText.StringResource(Res.string.text_turned_on)
+        DomainVerificationUserState.DOMAIN_STATE_VERIFIED -> ResourceText.StringResource(Res.string.text_verified)
         else -> ResourceText.StringResource(Res.string.text_unknown)
     }
 }

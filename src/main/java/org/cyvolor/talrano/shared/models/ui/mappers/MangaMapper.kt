@@ -68,7 +68,7 @@ object MangaMapper {
         }.orEmpty(),
         comments = comments,
         description = main.descriptionHtml.fromHtml(),
-        data = AsyncData.Success(favoured),
+        favoured = AsyncData.Success(favoured),
         franchise = main.franchise.orEmpty(),
         franchiseContent = franchise.toMappedList(),
         genres = main.genres?.map { it.russian },
@@ -115,11 +115,9 @@ object MangaMapper {
         statistics = run {
             // Only score and status statistics are built here. Each becomes null when its list is
             // absent, and the block yields them as a (scores, statuses) pair.
-            val scoresStats = extra.scoresStats
-            val statusesStats = extra.statusesStats
 
             // Totals count every entry, the maps skip empty buckets
-            val scores = scoresStats?.let { list ->
+            val scores = extra.scoresStats?.let { list ->
                 val total = list.sumOf { it.count }
                 // Buckets with a count of zero are dropped from the map but still counted in the
                 // total. A list of counts 3, 0 and 2 gives a total of 5 and two map entries.
@@ -133,7 +131,7 @@ object MangaMapper {
 
             // Status labels resolve through Formatter with LinkedType.MANGA. The same raw status
             // therefore gets the manga wording, not the anime wording.
-            val statuses = statusesStats?.let { list ->
+            val statuses = extra.statusesStats?.let { list ->
                 val total = list.sumOf { it.count }
                 val grouped = list
                     .filter { it.count > 0 }
@@ -176,7 +174,7 @@ object MangaMapper {
                     main.poster?.originalUrl.orEmpty(),
                     it.rewatches,
                     it.score,
-                    it.score.takeIf { score -> score != 0 }?.toString() ?: '-'.toString(),
+                    it.score.takeIf { score -> score != 0 }?.toString() ?: "-",
                     it.status.rawValue,
                     it.text,
                     main.russian ?: main.name,

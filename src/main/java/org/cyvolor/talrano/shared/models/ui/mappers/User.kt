@@ -45,7 +45,7 @@ suspend fun User.mapper(
             gender = sex,
             image = image.x160,
             about = HtmlParser.parseComment(aboutHtml),
-            status = banned,
+            isBanned = banned,
             lastOnline = lastOnline.orEmpty(),
             info = commonInfo.joinToString(separator = " / ")
                 .fromHtml(),

@@ -17,10 +17,10 @@ fun KodikResultItem.toVideoVoice(): VideoVoice {
     seasons?.forEach {
         it.value.episodes.forEach {
             // Episode keys that are not integers are dropped.
-            it.key.toIntOrNull()?.let { it1 ->
+            it.key.toIntOrNull()?.let { number ->
                 episodes.add(
                     EpisodeModel(
-                        number = it1,
+                        number = number,
                         link = it.value.link,
                         screenshot = it.value.screenshots.firstOrNull()
                     )

@@ -56,12 +56,12 @@ object AnimeMapper {
             )
         }
         val date = Formatter.convertDate(main.airedOn?.date, false)
-        val highlights = (extra.characterRoles ?: listOf()).map {
+        val charactersAll = (extra.characterRoles ?: listOf()).map {
             it.toBasicContent()
         }
-        // Only character roles whose Russian role list contains "Main" are kept; highlights above
+        // Only character roles whose Russian role list contains "Main" are kept; charactersAll above
         // keeps all of them.
-        val roles = (extra.characterRoles ?: listOf()).filter { it.rolesRu.contains("Main") }.map { it.toBasicContent() }
+        val charactersMain = (extra.characterRoles ?: listOf()).filter { it.rolesRu.contains("Main") }.map { it.toBasicContent() }
         // An empty Russian name falls back to the original name, and a missing poster becomes an
         // empty string.
         val chronologies = (extra.chronology ?: listOf()).map {
@@ -115,7 +115,7 @@ object AnimeMapper {
             it.toContent()
         }
         // Keeps a person role if any of its Russian roles is in ROLES_RUSSIAN.
-        val rolesRussian = (extra.personRoles ?: listOf()).filter { it.rolesRu.any { role -> role in ROLES_RUSSIAN } }.map { it.toContent() }
+        val personMain = (extra.personRoles ?: listOf()).filter { it.rolesRu.any { role -> role in ROLES_RUSSIAN } }.map { it.toContent() }
         val poster = main.poster?.originalUrl.orEmpty()
         val rating = Rating.entries.find { it.name.equals(main.rating?.rawValue, true) } ?: Rating.entries.first()
         val related = (extra.related ?: listOf()).map { it.mapper() }
@@ -125,18 +125,18 @@ object AnimeMapper {
         val similar = similar.map { it.toContent() }
 
         // The pair is scores then statuses, and either side is null when the query returned no
-        // stats. max is the sum of all counts, including zero buckets that are filtered out, e.g.
-        // counts 3, 0, 7 give max 10 with two entries.
+        // stats. total is the sum of all counts, including zero buckets that are filtered out, e.g.
+        // counts 3, 0, 7 give total 10 with two entries.
         val statistics = extra.scoresStats?.let { score ->
-            val max = score.sumOf { it.count }
+            val total = score.sumOf { it.count }
             val statistics = score.filter { it.count > 0 }.associate { ResourceText.StaticString(it.score.toString()) to it.count.toString() }
-            Statistics(max, statistics)
+            Statistics(total, statistics)
         } to extra.statusesStats?.let { stats ->
-            val max = stats.sumOf { it.count }
+            val total = stats.sumOf { it.count }
             val statistics = stats.filter { it.count > 0 }.associate { ResourceText.StringResource(
                 Formatter.getWatchStatus(it.status.rawValue, LinkedType.ANIME)
             ) to it.count.toString() }
-            Statistics(max, statistics)
+            Statistics(total, statistics)
         }
         // Computed the same way as status above, so both always hold the same value.
         val status2 = Status.entries.find { it.name.equals(main.status?.rawValue, true) } ?: Status.entries.first()
@@ -189,8 +189,8 @@ object AnimeMapper {
         // still compile and silently show data in the wrong field.
         return Anime(
             date,
-            highlights,
-            roles,
+            charactersAll,
+            charactersMain,
             chronologies,
             comments,
             description,
@@ -210,7 +210,7 @@ object AnimeMapper {
             nextEpisode,
             origin.title,
             persons,
-            rolesRussian,
+            personMain,
             poster,
             rating.title,
             related,

@@ -81,7 +81,7 @@ object MangaMapper {
             },
             comments = comments,
             description = descriptionHtml.fromHtml(),
-            data = AsyncData.Success(favoured),
+            favoured = AsyncData.Success(favoured),
             franchise = main.franchise ?: "",
             franchiseContent = franchise.toMappedList(),
             genres = genres?.map { it.russian },
@@ -156,9 +156,9 @@ object MangaMapper {
                         "",
                         "",
                         id = id.toLong(),
-                        kind = Kind.entries.firstOrNull() { it.name.equals(main.kind?.rawValue, true) }
+                        kind = Kind.entries.firstOrNull { it.name.equals(main.kind?.rawValue, true) }
                             ?: Kind.entries.first(),
-                        type = (Kind.entries.firstOrNull() { it.name.equals(main.kind?.rawValue, true) }
+                        type = (Kind.entries.firstOrNull { it.name.equals(main.kind?.rawValue, true) }
                             ?: Kind.entries.first()).title,
                         image = main.poster?.originalUrl.orEmpty(),
                         rewatches = rewatches,
